@@ -1,0 +1,19 @@
+package com.telvidor.activity.view;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Form fields for adding a product; the upload callbacks get the URL of each stored image.
+ */
+public interface AddProView {
+    TextView addpro_yf();
+    AutoLinearLayout addpro_kindll();
+    EditText addpro_proname();
+    EditText addpro_desc();
+    AutoLinearLayout addpro_kcprice_ll();
+    void uploaddetailurlsucc(String url);
+    void uploadlburlsucc(String url);
+}

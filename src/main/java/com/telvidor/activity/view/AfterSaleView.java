@@ -1,0 +1,12 @@
+package com.telvidor.activity.view;
+
+import com.telvidor.bean.CancelOrderBean;
+
+/**
+ * Callbacks for uploading images and submitting or editing an after-sale request.
+ */
+public interface AfterSaleView {
+    void uploadimgsucc(String url);
+    void applysucc(CancelOrderBean bean);
+    void editsucc(CancelOrderBean bean);
+}

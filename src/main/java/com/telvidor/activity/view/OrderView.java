@@ -1,0 +1,7 @@
+package com.telvidor.activity.view;
+
+import com.telvidor.weight.SExpandableListView;
+
+public interface OrderView {
+    SExpandableListView ordermanager_lst();
+}

@@ -1,0 +1,10 @@
+package com.telvidor.activity.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives callers the list widget.
+ */
+public interface TJView {
+    RecyclerView tj_lst2();
+}

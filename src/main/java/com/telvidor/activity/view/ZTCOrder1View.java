@@ -1,0 +1,10 @@
+package com.telvidor.activity.view;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+
+/**
+ * Gives callers the list widget.
+ */
+public interface ZTCOrder1View {
+    LRecyclerView lst();
+}

@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * Empty body; it carries no fields of its own.
+ */
+public class AddProSubmitBean {
+}

@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * 取消售后
+ */
+public class CancelSQSHBean {
+}

@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * Empty body with no fields.
+ */
+public class DefaultBean {
+}

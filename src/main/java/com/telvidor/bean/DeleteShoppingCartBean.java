@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * 删除购物车
+ */
+public class DeleteShoppingCartBean {
+}

@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * 隐藏view
+ */
+public class HideViewBean {
+}

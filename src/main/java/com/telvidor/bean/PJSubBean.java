@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * 提交评价
+ */
+public class PJSubBean {
+}

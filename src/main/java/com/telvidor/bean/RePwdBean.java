@@ -1,0 +1,7 @@
+package com.telvidor.bean;
+
+/**
+ * 修改密码
+ */
+public class RePwdBean {
+}
