@@ -300,7 +300,7 @@ public class SupplyMarketActivity extends BaseActivity<SupplyMarketView, SupplyM
      * are selected.
      */
     private void addSelids() {
-        List<String>list= new ArrayList<>();
+        ArrayList<String>list= new ArrayList<>();
         for (int i = 0; i <supplyMarketAdapter.getDataList().size() ; i++) {
             if(supplyMarketAdapter.getDataList().get(i).isIssel()){
                 list.add(supplyMarketAdapter.getDataList().get(i).getProduct_id()+"");

@@ -52,7 +52,7 @@ public class GlideImageLoader2 extends ImageLoader {
                     bitmap = retriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     // Released before posting to the UI thread; the bitmap is already held and no
                     // longer needs the retriever.
-                    retriever.release();
+                    try { retriever.release(); } catch (java.io.IOException ignored) { }
 
                     HttpUtils.runOnUiThread(new Runnable() {
                         @Override

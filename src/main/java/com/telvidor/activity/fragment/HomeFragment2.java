@@ -243,10 +243,10 @@ public class HomeFragment2 extends BaseFragment<HomeView2, HomePresenter2> imple
                     .setTitle("提示")
                     .setMsg("开通消息提示功能,以便及时接受系统通知推送")
                     .setCancelable(false)
-                    .setNegativeButton("取消", view -> {
+                    .setNegativeButton("取消", v -> {
 
                     })
-                    .setPositiveButton("前往", view -> Constant.gotoNotificationSetting(getActivity()))
+                    .setPositiveButton("前往", v -> Constant.gotoNotificationSetting(getActivity()))
                     .show();
 
         }
@@ -261,9 +261,9 @@ public class HomeFragment2 extends BaseFragment<HomeView2, HomePresenter2> imple
                     .setCancelable(false)
                     .setTitle("温馨提示")
                     .setMsg("若不同意，将退出App,无法使用")
-                    .setNegativeButton("取消", view -> {
+                    .setNegativeButton("取消", v -> {
 
-                    }).setPositiveButton("确认退出", view -> {
+                    }).setPositiveButton("确认退出", v -> {
                         showXYPopup.setdismiss();
                         MyApp.exit();
                     });

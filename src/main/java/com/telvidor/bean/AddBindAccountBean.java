@@ -1,0 +1,4 @@
+package com.telvidor.bean;
+
+public class AddBindAccountBean {
+}

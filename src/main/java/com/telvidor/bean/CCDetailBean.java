@@ -1,0 +1,42 @@
+package com.telvidor.bean;
+
+import java.util.List;
+
+public class CCDetailBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String count;
+        private List<ListBean> list;
+
+        public String getCount() {
+            return count;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String event_name;
+            private String create_time;
+            private String change_money;
+
+            public String getEvent_name() {
+                return event_name;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getChange_money() {
+                return change_money;
+            }
+        }
+    }
+}

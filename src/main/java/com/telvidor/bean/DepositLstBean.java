@@ -1,0 +1,37 @@
+package com.telvidor.bean;
+
+import java.util.List;
+
+public class DepositLstBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String event_name;
+            private String create_time;
+            private String change_money;
+
+            public String getEvent_name() {
+                return event_name;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getChange_money() {
+                return change_money;
+            }
+        }
+    }
+}

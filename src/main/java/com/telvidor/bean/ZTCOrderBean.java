@@ -1,0 +1,123 @@
+package com.telvidor.bean;
+
+import java.util.List;
+
+public class ZTCOrderBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+            private int store_id;
+            private String name;
+            private String logo;
+            private int sale_count;
+            private String distance;
+            private String store_amount;
+            private List<ProductBean> product;
+
+            public int getStore_id() {
+                return store_id;
+            }
+
+            public void setStore_id(int store_id) {
+                this.store_id = store_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public void setLogo(String logo) {
+                this.logo = logo;
+            }
+
+            public int getSale_count() {
+                return sale_count;
+            }
+
+            public void setSale_count(int sale_count) {
+                this.sale_count = sale_count;
+            }
+
+            public String getDistance() {
+                return distance;
+            }
+
+            public void setDistance(String distance) {
+                this.distance = distance;
+            }
+
+            public String getStore_amount() {
+                return store_amount;
+            }
+
+            public void setStore_amount(String store_amount) {
+                this.store_amount = store_amount;
+            }
+
+            public List<ProductBean> getProduct() {
+                return product;
+            }
+
+            public void setProduct(List<ProductBean> product) {
+                this.product = product;
+            }
+
+            public static class ProductBean {
+                private int product_id;
+                private String cover_img;
+                private String price;
+
+                public int getProduct_id() {
+                    return product_id;
+                }
+
+                public void setProduct_id(int product_id) {
+                    this.product_id = product_id;
+                }
+
+                public String getCover_img() {
+                    return cover_img;
+                }
+
+                public void setCover_img(String cover_img) {
+                    this.cover_img = cover_img;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public void setPrice(String price) {
+                    this.price = price;
+                }
+            }
+        }
+    }
+}
