@@ -39,6 +39,10 @@ public abstract class AppTest {
         System.setProperty("telvidor.server", server.url());
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         Constant.setData("isagree", "1");
+        // FragmentFactory keeps its tab fragments in a static instance; each test's MainActivity gets new ones
+        java.lang.reflect.Field f = com.telvidor.activity.fragment.FragmentFactory.class.getDeclaredField("mInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     @After
@@ -47,6 +51,18 @@ public abstract class AppTest {
         server.stop();
         System.clearProperty("telvidor.server");
     }
+
+    /** Logs in through the app's own login screen, as a person would; the screen stores the token and closes. */
+    protected static void loginAs(String phone, String password) {
+        com.telvidor.activity.LoginActivity login = open(com.telvidor.activity.LoginActivity.class);
+        type(login, R.id.login_phone_et, phone);
+        type(login, R.id.login_pwd_et, password);
+        click(login, R.id.login_submit);
+        if (Constant.getData("access_token").isEmpty()) throw new AssertionError("login failed for " + phone);
+    }
+
+    protected static final String BUYER = "13800000002", BUYER_PWD = "buyer123";
+    protected static final String SELLER = "13800000001", SELLER_PWD = "seller123";
 
     /** Runs what is waiting on the main looper (the answers of the requests made so far). */
     protected static void idle() {
