@@ -111,7 +111,7 @@ class MoneyApi {
         s.on("/income/cash-list", r -> {
             List<Object> rows = new ArrayList<>();
             for (Db.Cash c : r.user().cashes) rows.add(cash(c));
-            return Db.list(Db.page(rows, r.page(), r.pageSize(12)));
+            return Db.list(Db.page(rows, r.page(), r.pageSize(20)));  // the app takes fewer than 20 rows as the last page
         });
     }
 
@@ -124,7 +124,7 @@ class MoneyApi {
                     "payment_uid", i.payment_uid, "payment_nickname", i.payment_nickname, "payment_avatar", i.payment_avatar,
                     "status", String.valueOf(i.status), "status_name", i.status == 2 ? "已到账" : "待到账"));
         }
-        return Db.list(Db.page(rows, r.page(), r.pageSize(12)));
+        return Db.list(Db.page(rows, r.page(), r.pageSize(20)));
     }
 
     private static Map<String, Object> cash(Db.Cash c) {
