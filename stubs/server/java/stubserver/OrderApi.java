@@ -440,8 +440,8 @@ class OrderApi {
                     items += num(o);
                 }
                 dates.add(d.substring(5));
-                c1.add(String.valueOf(n));
-                c2.add(money(sum));
+                c1.add(money(sum)); // TJPresenter: count1 sales (parsed as double), count2 orders and count3 items (parsed as int)
+                c2.add(String.valueOf(n));
                 c3.add(String.valueOf(items));
             }
             return m("date", dates, "count1", c1, "count2", c2, "count3", c3);
@@ -813,7 +813,7 @@ class OrderApi {
                 "num", num(o), "pay", money(o.pay), "shipping_fee", money(o.shipping_fee), "goods_money", money(o.goods_money),
                 "is_levelup", o.is_levelup, "is_task", o.is_task, "is_third", o.is_third,
                 "refund_type", o.refund == null ? "" : String.valueOf(o.refund.type),
-                "shipping_delay", o.shipping_delay, "shipping_delay_money", "0.00", "create_time", o.create_time,
+                "shipping_delay", o.shipping_delay, "shipping_delay_money", "0", "create_time", o.create_time,
                 "buyer_nickname", b == null ? "" : b.nickname, "buyer_user_id", o.buyer_id, "avatar_url", b == null ? "" : db.img(b.avatar_url),
                 "items", items);
     }

@@ -196,7 +196,7 @@ class StoreApi {
         int type = (int) ProductApi.parse(ProductApi.str(cert, "type").isEmpty() ? "1" : ProductApi.str(cert, "type"));
         String front = ProductApi.str(cert, "front_img"), back = ProductApi.str(cert, "back_img");
         if (front.isEmpty()) throw new StubServer.Fail(400, type == 2 ? "请上传营业执照正本照片" : "请上传身份证正面照片");
-        if (back.isEmpty()) throw new StubServer.Fail(400, type == 2 ? "请上传营业执照副本照片" : "请上传身份证反面照片");
+        if (back.isEmpty() && type != 2) throw new StubServer.Fail(400, "请上传身份证反面照片"); // a company sends the licence front only
         st.address = address;
         st.name = name;
         st.phone = phone;

@@ -61,7 +61,8 @@ class UserApi {
             u.password = pwd;
             u.nickname = "用户" + phone.substring(phone.length() - 4);
             u.invite_code = "T" + u.id;
-            u.chat_identifier = "user_" + u.id;
+            // the IM account is the phone: the shop pages open chats by the shop's phone, the other screens by chat_identifier
+            u.chat_identifier = phone;
             u.leader_id = leader == null ? 0 : leader.id;
             u.create_time = Db.now();
             u.white_total = Double.parseDouble(r.db.cfg("white_limit").isEmpty() ? "0" : r.db.cfg("white_limit"));

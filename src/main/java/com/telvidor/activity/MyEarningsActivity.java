@@ -296,9 +296,8 @@ public class MyEarningsActivity extends BaseActivity<MyEarningView, MyEarningpre
         if (page == 1) {
             earningsAdapter.setNewData(withdrawlst);
         } else {
-            // On later pages the whole withdrawlst is passed to addData, not only the rows from
-            // this response.
-            earningsAdapter.addData(withdrawlst);
+            // withdrawlst is the adapter's own list since setNewData, so this page's rows are in it.
+            earningsAdapter.notifyDataSetChanged();
             earningsAdapter.loadMoreComplete();
         }
         // The end-of-list check counts the raw response size, not the filtered rows, so a filtered

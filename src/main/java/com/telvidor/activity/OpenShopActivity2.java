@@ -91,8 +91,8 @@ public class OpenShopActivity2 extends BaseActivity<OpenShopView2, OpenShopPrese
     EditText openshopIntrduce;
 
     /**
-     * Read from the launching intent in initView. It decides whether existing shop data is fetched
-     * and whether submit calls subedit or submit.
+     * Read from the launching intent in initView ("isEdit", or the "bean" of the old shop tab). It
+     * decides whether existing shop data is fetched and whether submit calls subedit or submit.
      */
     boolean isEdit=false;//false开店  true编辑
     @Override
@@ -123,7 +123,8 @@ public class OpenShopActivity2 extends BaseActivity<OpenShopView2, OpenShopPrese
         layoutParams.height = statusbarheight;
         fakeStatusBar.setLayoutParams(layoutParams);
         titlebarTitle.setText("我要开店");
-        isEdit=getIntent().getBooleanExtra("isEdit",false);
+        // ShopSettingActivity sends isEdit; the old shop tab sends bean/isrefuse for the same edit (a refused shop's resubmit)
+        isEdit=getIntent().getBooleanExtra("isEdit",false)||getIntent().hasExtra("bean");
 
         mLocationClient = new AMapLocationClient(this);
 

@@ -255,6 +255,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
                 break;
 
             case R.id.detail_shlater:
+                laterReceivePopup.setorderid(id);
                 laterReceivePopup.showPopupWindow();
                 break;
         }

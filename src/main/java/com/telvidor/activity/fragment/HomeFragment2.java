@@ -34,6 +34,7 @@ import com.telvidor.activity.MyZTCDetailActivity2;
 import com.telvidor.activity.OrderManagerActivity;
 import com.telvidor.activity.ProDetailActivity;
 import com.telvidor.activity.SearchActivity;
+import com.telvidor.activity.SelectCityActivity;
 import com.telvidor.activity.ShopDetailActivity2;
 import com.telvidor.activity.adapter.BDLstItemAdapter2;
 import com.telvidor.activity.adapter.BDProItemAdapter;
@@ -114,6 +115,10 @@ public class HomeFragment2 extends BaseFragment<HomeView2, HomePresenter2> imple
                 break;
             case R.id.head_search_tv:
                 jumpToActivity(SearchActivity.class);
+                break;
+            case R.id.head_area:
+                // MainActivity hands the picked city to setdis
+                ((MainActivity) getActivity()).jumpToActivityForResult(SelectCityActivity.class, 1);
                 break;
             case R.id.bk_change:
                 isselpro = !isselpro;
@@ -202,6 +207,7 @@ public class HomeFragment2 extends BaseFragment<HomeView2, HomePresenter2> imple
                 AutoLinearLayout relativeLayout = holder.getView(R.id.relativelayout);
                 head_search_tv.setOnClickListener(onClickListener);
                 head_menu.setOnClickListener(onClickListener);
+                head_area.setOnClickListener(onClickListener);
                 int statusbarheight = UIUtils.statusbarheight;
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
                 // 设置上边距为状态栏高度

@@ -31,6 +31,7 @@ import com.telvidor.bean.EquityBean;
 import com.telvidor.bean.LevelDataBean;
 import com.telvidor.bean.QYDetailBean;
 import com.telvidor.pop.AddWeChatPopup;
+import com.telvidor.utils.Constant;
 import com.telvidor.weight.AlertDialog;
 import com.telvidor.weight.RoundImageView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -145,7 +146,8 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
                 addWeChatPopup.showPopupWindow();
                 break;
             case R.id.intrduce_invite:
-                jumpToActivity(ShareActivity.class);
+                bundle.putString("invitecode", Constant.getData("invite_code"));
+                jumpToActivityForBundle(ShareActivity.class, bundle);
                 break;
             case R.id.intrduce_nowtq:
                 // The selected tab gets the filled background and white text; the other tab gets

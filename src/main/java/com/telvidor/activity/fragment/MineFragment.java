@@ -168,7 +168,8 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
                 break;
             case R.id.mine_hb:
                 if (!token.isEmpty()){
-                    jumpToActivity(ShareActivity.class);
+                    bundle.putString("invitecode", Constant.getData("invite_code"));
+                    jumpToActivityForBundle(ShareActivity.class, bundle);
                 }
                 break;
             case R.id.mine_smrz://实名认证

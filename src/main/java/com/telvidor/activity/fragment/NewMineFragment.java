@@ -115,7 +115,7 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
     ContactKFPopup contactKFPopup;
     RequestOptions options;
     /**
-     * Kept in the class state but never read or written by this class.
+     * True until the new-user welcome has been shown once (getminedatasucc).
      */
     boolean isfirst=true;
     /**
@@ -493,6 +493,10 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
         newmineWithdrawbalance.setText("可提现余额：￥" + mineBean.getData().getUserinfo().getStatis().getCount6());
         newmine__allbt_tv.setText("￥" + mineBean.getData().getUserinfo().getStatis().getCount7());
         setBanner();
+        if (mineBean.getData().getUserinfo().getIs_new() == 1 && isfirst) {
+            isfirst = false;
+            mainActivity.showNew();
+        }
     }
 
     /**

@@ -35,6 +35,7 @@ public class YQXFragment extends BaseFragment<MyOrderView2, MyOrderPresenter2> i
         // Inflated with no parent, so the footer is detached until the presenter adds it.
         footview = LayoutInflater.from(getContext()).inflate(R.layout.view_guesslike2, null);
         view_guesslike_lst2 = footview.findViewById(R.id.view_guesslike_lst2);
+        mPresenter.initView();
         view_guesslike_lst2.setLayoutManager(new GridLayoutManager(getContext(), 2));
         view_guesslike_lst2.setAdapter(guessLikeAdapter);
         guessLikeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -100,10 +100,10 @@ public class ConfimPresenter extends BasePresenter<ConfimOrderView> {
             return;
         }
         mContext.showWaitingDialog("加载中...");
-        // The fourth argument is "0" when order_id is null and "1" otherwise; a null paytype is
+        // The fourth argument is the caller's is_levelup ("0" when absent); a null paytype is
         // sent as an empty string.
         ApiRetrofit.getInstance().subconfimorder(proid,
-                num,addressid,order_id==null?"0":"1",paytype==null?"":paytype,getView().confim_leavemsg().getText().toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                num,addressid,order_id==null?"0":order_id,paytype==null?"":paytype,getView().confim_leavemsg().getText().toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<SubConfimOrderBean>(mContext) {
                     @Override
                     public void onNext(SubConfimOrderBean datas) {

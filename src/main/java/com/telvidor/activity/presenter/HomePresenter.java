@@ -419,7 +419,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     jumpToActivity(HYZQActivity.class);
                     break;
                 case R.id.head_hyfx:
-                    jumpToActivity(ShareActivity.class);
+                    bundle.putString("invitecode", Constant.getData("invite_code"));
+                    jumpToActivityForBundle(ShareActivity.class, bundle);
 
                     break;
                 case R.id.head_fx:

@@ -98,6 +98,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                         Constant.setData("is_new",bean.getData().getUserinfo().getIs_new()+"");
                         Constant.setData("store_id",bean.getData().getUserinfo().getStore_id());
                         Constant.setData("store_status",bean.getData().getUserinfo().getStore_status());
+                        Constant.setData("invite_code",bean.getData().getUserinfo().getInvite_code());
                         // mainActivity_ is only set through setActivity, so that must be called
                         // before a response with is_new == 1 arrives.
                         if (bean.getData().getUserinfo().getIs_new() == 1&&isfirst){

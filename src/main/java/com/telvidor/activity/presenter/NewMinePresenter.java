@@ -59,6 +59,7 @@ public class NewMinePresenter extends BasePresenter<NewMineView> {
                         Constant.setData("store_status", mineBean.getData().getUserinfo().getStore_status());
                         Constant.setData("uid", mineBean.getData().getUserinfo().getUid());
                         Constant.setData("wx_id", mineBean.getData().getUserinfo().getWx_id());
+                        Constant.setData("invite_code", mineBean.getData().getUserinfo().getInvite_code());
                         Constant.setData("white_show", mineBean.getData().getUserinfo().getWhite_show()+"");
                     }
 
