@@ -251,12 +251,18 @@ class ProductApi {
         List<Db.Product> l = onSale(r.db);
         String kw = r.p("keyword");
         int cid = r.i("classify_id", 0), pid = r.i("parent_classify_id", 0), sid = r.i("store_id", 0);
-        l.removeIf(p -> !kw.isEmpty() && !p.name.contains(kw) && !p.summary.contains(kw)
+        l.removeIf(p -> !kw.isEmpty() && !p.name.contains(kw) && !p.summary.contains(kw) && !kindNamed(r.db, p, kw)
                 || cid != 0 && p.classify_id != cid
                 || pid != 0 && !isParent(r.db, pid, p.classify_id)
                 || sid != 0 && p.store_id != sid);
         sort(r.db, l, r.p("sort"));
         return l;
+    }
+
+    /** A keyword naming the product's category or its parent (the category screen searches a kind by its name). */
+    static boolean kindNamed(Db db, Db.Product p, String kw) {
+        Db.Category c = db.category(p.classify_id), parent = db.parentOf(p.classify_id);
+        return c != null && c.name.equals(kw) || parent != null && parent.name.equals(kw);
     }
 
     /** sort: 1 newest, 2 price down, 3 price up, 4 best-selling; the seller's top products first. */

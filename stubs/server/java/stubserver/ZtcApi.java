@@ -101,7 +101,7 @@ class ZtcApi {
 
     static int percent(Db.Task t, double[] p) {
         double a = t.task_money <= 0 ? 1 : p[0] / t.task_money, b = t.task_num <= 0 ? 1 : p[1] / t.task_num;
-        return (int) Math.min(100, Math.floor(Math.min(a, b) * 100));
+        return (int) Math.min(100, Math.floor(Math.min(a, b) * 100 + 1e-9));
     }
 
     private static List<Object> stores(Req r, boolean byDeposit) {

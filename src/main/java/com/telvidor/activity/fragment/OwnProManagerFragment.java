@@ -240,8 +240,9 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
     }
 
     private void choicePhotoWrapper() {
-        // Single selection with compression; 188 is the request code onActivityResult checks.
-        PictureSelector.create(getActivity()).openGallery(PictureMimeType.ofImage()).selectionMode(1)
+        // Single selection with compression; 188 is the request code this fragment's onActivityResult checks
+        // (started from the fragment so that the result comes back here, not to NewProManagerActivity2).
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(1)
                 .compress(true).forResult(188);
     }
 

@@ -25,7 +25,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
  * Shop tab of the mission screen: lists shops matching searchcontent, sorted by sort, paged
- * through the presenter, and passes task_id on when a product is opened.
+ * through the presenter, and passes task_id on when a product or a shop is opened.
  */
 public class ZTCMissionShopFragment extends BaseFragment<ZTCMissionShopView,ZTCMissionShopPresenter> implements ZTCMissionShopView {
 
@@ -60,6 +60,7 @@ public class ZTCMissionShopFragment extends BaseFragment<ZTCMissionShopView,ZTCM
                 // The shared bundle is reused, so keys put by an earlier click stay in it until
                 // overwritten.
                 bundle.putString("storeid", searchshopAdapter.getDataList().get(position).getStore_id() + "");
+                bundle.putString("taskid", task_id);
                 jumpToActivityForBundle(ShopDetailActivity2.class, bundle);
             }
 
@@ -122,6 +123,7 @@ public class ZTCMissionShopFragment extends BaseFragment<ZTCMissionShopView,ZTCM
                 // The position is used directly on the data list, with no offset for the wrapper
                 // adapter's header.
                 bundle.putString("storeid", searchshopAdapter.getDataList().get(position).getStore_id() + "");
+                bundle.putString("taskid", task_id);
                 jumpToActivityForBundle(ShopDetailActivity2.class, bundle);
             }
         });
