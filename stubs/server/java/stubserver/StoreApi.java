@@ -248,7 +248,7 @@ class StoreApi {
                 "fav_count", st.fans.size(), "standard_deposit_money", db.cfg("std_deposit"), "deposit_money", money(st.deposit_money),
                 "statis", m("count1", c[1], "count2", c[2], "count3", c[3], "count4", c[4], "count5", c[10]),
                 "product_statis", m("count1", all, "count2", on, "count3", off),
-                "level_progress", (int) sales, "level_progress_max", (int) (level * step), "next_amount", money(level * step - sales),
+                "level_progress", (int) sales, "level_progress_max", (int) (level * step), "next_amount", money((level + 1) * step / 2), // the quota at the next star ("额度提升至")
                 "total", m("total_amount", money(total), "used_amount", money(used), "available_amount", money(Math.max(0, total - used))),
                 "amount_detail", detail));
         return d;

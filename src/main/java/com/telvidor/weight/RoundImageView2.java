@@ -33,7 +33,12 @@ public class RoundImageView2 extends ImageView {
     }
 
     private void init() {
-        radius = 5 * getResources().getDisplayMetrics().density;
+        radius = cornerDp() * getResources().getDisplayMetrics().density;
+    }
+
+    /** The corner radius in dp. */
+    protected int cornerDp() {
+        return 5;
     }
 
     @Override

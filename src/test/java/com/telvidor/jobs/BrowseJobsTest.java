@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,7 +42,6 @@ import stubserver.Db;
 
 import static com.telvidor.jobs.HomeJobsTest.clickIn;
 import static com.telvidor.jobs.HomeJobsTest.clickText;
-import static com.telvidor.jobs.HomeJobsTest.findText;
 import static com.telvidor.jobs.HomeJobsTest.latestPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,7 +104,7 @@ public class BrowseJobsTest extends AppTest {
         loginAs(BUYER, BUYER_PWD);
         ProDetailActivity pro = start(proIntent("201"), ProDetailActivity.class);
         // the home list's "copy the name" prompt
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
+        clickText(HomeJobsTest.dialogWith("复制该商品名称去直通车购物"), "我知道了");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("农家土蜂蜜", cm.getPrimaryClip().getItemAt(0).getText().toString());
         List<String> texts = texts(pro);
@@ -152,8 +150,7 @@ public class BrowseJobsTest extends AppTest {
     public void aGuestIsAskedToLogInBeforeCartOrPurchase() {
         ProDetailActivity pro = start(proIntent("101"), ProDetailActivity.class);
         click(pro, R.id.detail_shoppingcart);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(dialog).contains("您暂未登录,是否前往"));
+        View dialog = HomeJobsTest.dialogWith("您暂未登录,是否前往");
         clickText(dialog, "前往");
         assertEquals(LoginActivity.class.getName(), shadowOf(pro).getNextStartedActivity().getComponent().getClassName());
         synchronized (server.db()) {

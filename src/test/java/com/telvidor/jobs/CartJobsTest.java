@@ -54,6 +54,15 @@ public class CartJobsTest extends AppTest {
         ShoppingCartActivity cart = open(ShoppingCartActivity.class);
         List<String> texts = visibleTexts(cart.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("优选生活馆") && texts.contains("山野农场") && texts.contains("坚果礼盒"));
+        ViewGroup guess = (ViewGroup) cart.findViewById(R.id.shoppingcart_guesslike_lst);
+        assertTrue(guess.getChildCount() > 0);
+        String liked = ((TextView) guess.getChildAt(0).findViewById(R.id.item_guess_name)).getText().toString();
+        guess.getChildAt(0).performClick();
+        Intent detail = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ProDetailActivity.class.getName(), detail.getComponent().getClassName());
+        synchronized (server.db()) {
+            for (Db.Product p : server.db().products) if (p.name.equals(liked)) assertEquals(p.id + "", detail.getStringExtra("id"));
+        }
 
         click(cart, R.id.shoppingcart_clearsx);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -253,6 +262,27 @@ public class CartJobsTest extends AppTest {
             }
             assertEquals(58.0, user(BUYER).white_used, 0.001);
         }
+    }
+
+    @Test
+    public void checkoutNeedsASelectionAndAnAddress() {
+        putInCart("13800000004", 1011, 1);   // the farm's owner has no delivery address
+        loginAs("13800000004", "farm123");
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class);
+        click(cart, R.id.btn_Settlement);
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+        click(cart, R.id.cb_SelectAll);
+        assertEquals("￥59.00元", text(cart, R.id.tv_AllMoney));
+        click(cart, R.id.btn_Settlement);
+        ConfimOrderActivity confim = (ConfimOrderActivity) start(shadowOf(cart).getNextStartedActivity());
+        assertEquals(View.VISIBLE, confim.findViewById(R.id.confim_seladdlessone).getVisibility());
+        click(confim, R.id.confim_submit);
+        assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(confim).getNextStartedActivity());
+        synchronized (server.db()) {
+            assertTrue(server.db().orders.isEmpty());
+        }
+        assertEquals("[1011]", cartOf("13800000004").toString());
     }
 
     // ---- helpers ----

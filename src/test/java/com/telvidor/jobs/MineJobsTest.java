@@ -293,19 +293,6 @@ public class MineJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void tmpLevelTwice() {
-        loginAs(SELLER, SELLER_PWD);
-        MainActivity main = mineTab();
-        org.robolectric.android.controller.ActivityController<LevelIntrduceActivity> c1 = Robolectric.buildActivity(LevelIntrduceActivity.class).setup();
-        idle();
-        c1.pause().stop().destroy();
-        idle();
-        org.robolectric.android.controller.ActivityController<LevelIntrduceActivity> c2 = Robolectric.buildActivity(LevelIntrduceActivity.class).setup();
-        idle();
-        System.out.println("TWICE " + visibleTexts(c2.get().getWindow().getDecorView()));
-    }
-
     // ---- helpers ----
 
     private static View mine() {

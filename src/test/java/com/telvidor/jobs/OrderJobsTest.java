@@ -56,11 +56,12 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void ordersByStatus() {
-        int unpaid = placeOrder(1), cancelled = placeOrder(9), shipped = placeOrder(3);
+        placeOrder(1);
+        placeOrder(9);
+        placeOrder(3);
         loginAs(BUYER, BUYER_PWD);
         // MineFragment's "待付款"… tiles open OrderActivity on a tab through the "currint" extra; 5 is the cancelled tab
-        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("currint", 5)).setup().get();
-        idle();
+        openOrders(5);
         List<String> yqx = visibleTexts(FragmentFactory.getInstance().getYqxFragment().getView());
         assertTrue(yqx.toString(), yqx.contains("已取消"));
         assertFalse(yqx.toString(), yqx.contains("待付款") || yqx.contains("待收货"));
@@ -68,6 +69,8 @@ public class OrderJobsTest extends AppTest {
         assertTrue(dfk.toString(), dfk.contains("待付款") && dfk.contains("去付款") && !dfk.contains("已取消"));
         // guess-you-like under the list: the server's recommended products
         assertTrue(dfk.toString(), dfk.contains("农家土蜂蜜"));
+        List<String> all = visibleTexts(FragmentFactory.getInstance().getAllOrderFragment().getView());
+        assertTrue(all.toString(), all.contains("待付款") && all.contains("已取消") && all.contains("待收货"));
         // paging: 13 unpaid orders come as 12, then the 13th when the list is scrolled to its end
         for (int i = 0; i < 12; i++) placeOrder(1);
         LRecyclerView l = (LRecyclerView) FragmentFactory.getInstance().getDfkFragment().getView().findViewById(R.id.ordermanager_lst);
@@ -77,8 +80,6 @@ public class OrderJobsTest extends AppTest {
         l.scrollBy(0, 1000000);
         idle();
         assertEquals(firstPage + 1, l.getAdapter().getItemCount());
-        List<String> all = visibleTexts(FragmentFactory.getInstance().getAllOrderFragment().getView());
-        assertTrue(all.toString(), all.contains("待付款") && all.contains("已取消") && all.contains("待收货"));
     }
 
     @Test

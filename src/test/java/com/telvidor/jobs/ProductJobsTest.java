@@ -109,6 +109,12 @@ public class ProductJobsTest extends AppTest {
         click(shop, R.id.myshop_yl);
         ShopDetailActivity2 page = next(shop, ShopDetailActivity2.class);
         assertTrue(visibleTexts(page.getWindow().getDecorView()).toString().contains("亚麻围巾"));
+        // and in search, opened as SearchActivity opens it
+        Intent search = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.telvidor.activity.SearchInfoActivity.class)
+                .putExtra("searchcontent", "围巾");
+        Activity found = Robolectric.buildActivity(com.telvidor.activity.SearchInfoActivity.class, search).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the list asks 100 ms later
+        assertNotNull(row(found, "亚麻围巾"));
     }
 
     @Test

@@ -80,11 +80,11 @@ public class SellerOrderJobsTest extends AppTest {
             order(paid).pay_time = "2020-01-01 10:00:00";
         }
         loginAs(SELLER, SELLER_PWD);
-        MainActivity main = open(MainActivity.class);
+        open(MainActivity.class);
         View d = dialog();
         assertTrue(visibleTexts(d).toString(), visibleTexts(d).contains("您有1笔订单发货超时,系统已进入处罚程序,请立即安排发货"));
         clickText(d, "确定");
-        OrderManagerActivity orders = next(OrderManagerActivity.class);
+        next(OrderManagerActivity.class);
         View all = FragmentFactory.getInstance().getAllOrderManagerFragment().getView();
         assertEquals(1, rows(all));
         assertTrue(visibleTexts(all).contains("延时发货"));

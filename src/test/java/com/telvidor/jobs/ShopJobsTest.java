@@ -284,6 +284,21 @@ public class ShopJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void shopCreditAndQuotaFromTheOldShopTab() {
+        loginAs(SELLER, SELLER_PWD);
+        // the old shop tab (OpenShopFragment, not hosted by MainActivity) passes the /store/my-detail bean it loaded
+        MyShopDataBean bean = com.telvidor.api.ApiRetrofit.getInstance().myshopdata().toBlocking().first();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), com.telvidor.activity.MyShopDetailActivity.class).putExtra("bean", bean);
+        Activity credit = Robolectric.buildActivity(com.telvidor.activity.MyShopDetailActivity.class, i).setup().get();
+        idle();
+        List<String> texts = visibleTexts(credit.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("优选生活馆"));
+        assertTrue(texts.toString(), texts.contains("5000.00元"));
+        assertTrue(texts.toString(), texts.contains("再购买10000元升至2星 额度提升至10000.00"));
+        assertEquals(1, ((android.widget.ListView) credit.findViewById(R.id.detail_lst)).getAdapter().getCount());
+    }
+
     // ---- helpers ----
 
     /** A new MainActivity on its Mine tab (the tab fragments are kept in FragmentFactory: each new MainActivity gets new ones). */
