@@ -152,9 +152,9 @@ public class ConfimOrderActivity extends BaseActivity<ConfimOrderView,ConfimPres
                         childProBeans1.add(new ChildProBean(goodBean.getData().get(i).getItems().get(j).getCover_img(), goodBean.getData().get(i).getItems().get(j).getName() + "", goodBean.getData().get(i).getItems().get(j).getNum() + "", goodBean.getData().get(i).getItems().get(j).getPrice(), goodBean.getData().get(i).getItems().get(j).getOption1() + " " + goodBean.getData().get(i).getItems().get(j).getOption2() + " " + goodBean.getData().get(i).getItems().get(j).getOption3(), goodBean.getData().get(i).getItems().get(j).getProduct_item_id() + ""));
                     }
                 }
-                // A list is added even when nothing in the shop is selected, so data can hold more
-                // groups than shopDataBeans has headers; group positions then no longer line up.
-                data.add(childProBeans1);
+                // A list is added only for a shop with a selected item, so data and shopDataBeans
+                // keep the same group positions.
+                if (!add) data.add(childProBeans1);
             }
         }
         else

@@ -267,14 +267,17 @@ public class CartJobsTest extends AppTest {
     @Test
     public void checkoutNeedsASelectionAndAnAddress() {
         putInCart("13800000004", 1011, 1);   // the farm's owner has no delivery address
+        putInCart("13800000004", 4011, 1);   // listed first: shop 3
         loginAs("13800000004", "farm123");
         ShoppingCartActivity cart = open(ShoppingCartActivity.class);
         click(cart, R.id.btn_Settlement);
         assertEquals(null, shadowOf(cart).getNextStartedActivity());
-        click(cart, R.id.cb_SelectAll);
+        clickRow(cart, R.id.cb_Item, "纯棉短袖T恤");
         assertEquals("￥59.00元", text(cart, R.id.tv_AllMoney));
         click(cart, R.id.btn_Settlement);
         ConfimOrderActivity confim = (ConfimOrderActivity) start(shadowOf(cart).getNextStartedActivity());
+        List<String> shown = visibleTexts(confim.findViewById(R.id.confim_lst));
+        assertTrue(shown.toString(), shown.contains("优选生活馆") && shown.contains("纯棉短袖T恤") && !shown.contains("竹纤维毛巾三条装"));
         assertEquals(View.VISIBLE, confim.findViewById(R.id.confim_seladdlessone).getVisibility());
         click(confim, R.id.confim_submit);
         assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
@@ -282,7 +285,7 @@ public class CartJobsTest extends AppTest {
         synchronized (server.db()) {
             assertTrue(server.db().orders.isEmpty());
         }
-        assertEquals("[1011]", cartOf("13800000004").toString());
+        assertEquals("[4011, 1011]", cartOf("13800000004").toString());
     }
 
     // ---- helpers ----
