@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -356,26 +355,6 @@ public class AccountJobsTest extends AppTest {
         click(w, R.id.repwd_btn);
     }
 
-    /** Clicks the view with that id in a, then starts the activity the click asked for (of the given type). */
-    private static <T extends Activity> T next(Activity a, int id, Class<T> type) {
-        click(a, id);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertNotNull("nothing started", i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return type.cast(start(i));
-    }
-
-    private static Activity start(Intent i) {
-        try {
-            Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(c, i).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Opens the input dialog behind the view id, types the text and confirms it. */
     private static void enterInDialog(Activity a, int id, String text) {
         click(a, id);
@@ -384,19 +363,6 @@ public class AccountJobsTest extends AppTest {
         find(root, EditText.class, edits);
         edits.get(0).setText(text);
         clickText(root, "确定");
-    }
-
-    private static void clickText(View root, String label) {
-        List<TextView> views = new ArrayList<>();
-        find(root, TextView.class, views);
-        for (TextView t : views) {
-            if (label.contentEquals(t.getText()) && t.getVisibility() == View.VISIBLE) {
-                t.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label);
     }
 
     private static <V extends View> void find(View v, Class<V> type, List<V> out) {

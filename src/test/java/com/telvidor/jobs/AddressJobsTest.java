@@ -3,11 +3,8 @@ package com.telvidor.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.telvidor.AppTest;
 import com.telvidor.R;
@@ -30,7 +27,6 @@ import com.telvidor.activity.fragment.FragmentFactory;
 import com.telvidor.api.ApiRetrofit;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -43,7 +39,6 @@ import java.util.List;
 import stubserver.Db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,15 +55,15 @@ public class AddressJobsTest extends AppTest {
         // the profile row of the Mine tab (other tabs use the same id)
         FragmentFactory.getInstance().getNewMineFragment().getView().findViewById(R.id.relativelayout).performClick();
         idle();
-        UserInfoActivity info = (UserInfoActivity) start(shadowOf(main).getNextStartedActivity()).get();
+        UserInfoActivity info = (UserInfoActivity) start(shadowOf(main).getNextStartedActivity());
         click(info, R.id.usrinfo_receiveaddress);
-        ActivityController<SelAddressActivity> selCtrl = start(shadowOf(info).getNextStartedActivity());
+        ActivityController<SelAddressActivity> selCtrl = controller(shadowOf(info).getNextStartedActivity());
         SelAddressActivity sel = selCtrl.get();
         ListView list = (ListView) sel.findViewById(R.id.seladd_lst);
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).containsAll(java.util.Arrays.asList("建国路88号", "体育西路1号")));
 
         click(sel, R.id.seladd_addaddress);
-        AddAddressActivity add = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity()).get();
+        AddAddressActivity add = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity());
         click(add, R.id.add_confim);
         assertEquals("请输入接收人", ShadowToast.getTextOfLatestToast());
         type(add, R.id.add_name, "李小买");
@@ -88,7 +83,7 @@ public class AddressJobsTest extends AppTest {
         idle();
         assertTrue(visibleTexts(list).contains("文一路5号"));
         clickItem(list, "体育西路1号");
-        AddAddressActivity edit = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity()).get();
+        AddAddressActivity edit = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity());
         assertEquals("广东省广州市天河区", text(edit, R.id.add_area));
         type(edit, R.id.add_detailadd, "体育西路2号");
         ((CheckBox) edit.findViewById(R.id.addaddress_isdefault)).setChecked(true);
@@ -100,7 +95,7 @@ public class AddressJobsTest extends AppTest {
         selCtrl.pause().resume();
         idle();
         clickItem(list, "文一路5号");
-        AddAddressActivity del = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity()).get();
+        AddAddressActivity del = (AddAddressActivity) start(shadowOf(sel).getNextStartedActivity());
         click(del, R.id.add_delete);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(visibleTexts(dialog).contains("是否确定删除该收货地址"));
@@ -108,7 +103,7 @@ public class AddressJobsTest extends AppTest {
         assertEquals("地址已删除", ShadowToast.getTextOfLatestToast());
         assertTrue(del.isFinishing());
         synchronized (server.db()) {
-            assertEquals(2, user(BUYER).addresses.size());
+            assertEquals(2, user(server, BUYER).addresses.size());
         }
         selCtrl.pause().resume();
         idle();
@@ -121,9 +116,9 @@ public class AddressJobsTest extends AppTest {
         int id = ApiRetrofit.getInstance().subconfimorder("2011", "1", "52", "0", "", "").toBlocking().first().getData().getOrder_id();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
         i.putExtra("id", id + "");
-        OrderDetailActivity detail = (OrderDetailActivity) start(i).get();
+        OrderDetailActivity detail = (OrderDetailActivity) start(i);
         click(detail, R.id.detail_wl);
-        ChangeAddressActivity change = (ChangeAddressActivity) start(shadowOf(detail).getNextStartedActivity()).get();
+        ChangeAddressActivity change = (ChangeAddressActivity) start(shadowOf(detail).getNextStartedActivity());
         assertEquals("李小买", text(change, R.id.add_name));
         assertEquals("北京市北京市朝阳区", text(change, R.id.add_area));
         assertEquals("建国路88号", text(change, R.id.add_detailadd));
@@ -148,7 +143,7 @@ public class AddressJobsTest extends AppTest {
         loginAs(SELLER, SELLER_PWD);
         ShopSettingActivity setting = open(ShopSettingActivity.class);
         click(setting, R.id.shopsettingSetAddress);
-        SetDefaultAddressActivity set = (SetDefaultAddressActivity) start(shadowOf(setting).getNextStartedActivity()).get();
+        SetDefaultAddressActivity set = (SetDefaultAddressActivity) start(shadowOf(setting).getNextStartedActivity());
         assertEquals("王店主", text(set, R.id.setDefaultContact));
         assertEquals("13800000001", text(set, R.id.setDefaultContactMobile));
         assertEquals("浙江省杭州市西湖区", text(set, R.id.add_area));
@@ -187,7 +182,7 @@ public class AddressJobsTest extends AppTest {
         OpenShopActivity2 form = open(OpenShopActivity2.class);
         click(form, R.id.openshop_shopaddress);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        SelAddMapActivity map = (SelAddMapActivity) start(pick).get();
+        SelAddMapActivity map = (SelAddMapActivity) start(pick);
         assertEquals("杭州市", text(map, R.id.seladdmap_locationcity));
         click(map, R.id.titlebar_right_tv);
         assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
@@ -232,13 +227,6 @@ public class AddressJobsTest extends AppTest {
         return p;
     }
 
-    private Db.User user(String phone) {
-        synchronized (server.db()) {
-            for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        }
-        throw new AssertionError(phone);
-    }
-
     private Db.Address address(String street) {
         synchronized (server.db()) {
             for (Db.User u : server.db().users) for (Db.Address a : u.addresses) if (a.address.equals(street)) return a;
@@ -249,7 +237,7 @@ public class AddressJobsTest extends AppTest {
     /** Opens the area popup and taps province, city and district, waiting for the area file to load. */
     private static void pickArea(Activity a, String... names) {
         click(a, R.id.add_area);
-        View pop = popup();
+        View pop = shownPopup();
         long end = System.currentTimeMillis() + 5000;
         while (findText(pop, names[0]) == null && System.currentTimeMillis() < end) {
             sleep(20);
@@ -265,61 +253,5 @@ public class AddressJobsTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static <T extends Activity> ActivityController<T> start(Intent i) {
-        assertNotNull("nothing started", i);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> c = (Class<T>) Class.forName(i.getComponent().getClassName());
-            ActivityController<T> ctrl = Robolectric.buildActivity(c, i).setup();
-            idle();
-            return ctrl;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The content of the popup shown last. */
-    private static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup showing", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
-    /** Taps the list row that shows the text, as a person taps it. */
-    private static void clickItem(ListView list, String rowText) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (visibleTexts(row).toString().contains(rowText)) {
-                int pos = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + rowText + " in " + visibleTexts(list));
-    }
-
-    /** Taps the text shown under root: the click lands on the text or on its nearest clickable parent. */
-    private static void clickText(View root, String label) {
-        View v = findText(root, label);
-        if (v == null) throw new AssertionError("no " + label + " in " + visibleTexts(root));
-        while (!v.isClickable() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static View findText(View v, String label) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -30,14 +30,9 @@ import java.util.List;
 
 import stubserver.Db;
 
-import static com.telvidor.jobs.OrderJobsTest.call;
-import static com.telvidor.jobs.OrderJobsTest.clickDialogButton;
-import static com.telvidor.jobs.OrderJobsTest.latestPopup;
-import static com.telvidor.jobs.OrderJobsTest.next;
 import static com.telvidor.jobs.OrderJobsTest.openDetail;
 import static com.telvidor.jobs.OrderJobsTest.pickPicture;
 import static com.telvidor.jobs.OrderJobsTest.tapRow;
-import static com.telvidor.jobs.OrderJobsTest.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +53,7 @@ public class AfterSaleJobsTest extends AppTest {
         click(d, R.id.detail_state3);
         AfterSaleActivity a = next(d, AfterSaleActivity.class);
         click(a, R.id.aftersale_mode);
-        tapRow(latestPopup(), "退款");
+        tapRow(shownPopup(), "退款");
         assertEquals("退款", text(a, R.id.aftersale_mode));
         type(a, R.id.aftersale_reason, "不想要了");
         type(a, R.id.aftersale_note, "还没发货");
@@ -66,7 +61,7 @@ public class AfterSaleJobsTest extends AppTest {
         click(a, R.id.aftersale_submit);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing() && d.isFinishing());
-        Db.Order o = order(id);
+        Db.Order o = order(server, id);
         assertEquals(10, o.status);
         assertEquals(1, o.refund.type);
         assertEquals("不想要了", o.refund.refund_text);
@@ -87,13 +82,13 @@ public class AfterSaleJobsTest extends AppTest {
         AfterSaleActivity a = next(sh, AfterSaleActivity.class);
         assertEquals("退货退款", text(a, R.id.aftersale_mode));
         click(a, R.id.aftersale_mode);
-        tapRow(latestPopup(), "换货");
+        tapRow(shownPopup(), "换货");
         type(a, R.id.aftersale_reason, "换大一号");
         click(a, R.id.aftersale_submit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing() && sh.isFinishing());
-        assertEquals(3, order(id).refund.type);
-        assertEquals("换大一号", order(id).refund.refund_text);
+        assertEquals(3, order(server, id).refund.type);
+        assertEquals("换大一号", order(server, id).refund.refund_text);
     }
 
     @Test
@@ -110,7 +105,7 @@ public class AfterSaleJobsTest extends AppTest {
         EnterKDNoActivity kd = org.robolectric.Robolectric.buildActivity(EnterKDNoActivity.class, i).setup().get();
         idle();
         click(kd, R.id.kd_company);
-        tapRow(latestPopup(), "圆通速递");
+        tapRow(shownPopup(), "圆通速递");
         assertEquals("圆通速递", text(kd, R.id.kd_company));
         type(kd, R.id.kd_no, "YT123456");
         click(kd, R.id.kd_submit);
@@ -118,7 +113,7 @@ public class AfterSaleJobsTest extends AppTest {
         assertTrue(kd.isFinishing());
         shadowOf(sh).receiveResult(i, shadowOf(kd).getResultCode(), shadowOf(kd).getResultIntent());
         assertEquals("圆通速递  YT123456", text(sh, R.id.shdetail_kdno_tv));
-        Db.Refund f = order(id).refund;
+        Db.Refund f = order(server, id).refund;
         assertEquals("YT123456", f.shipping_no);
         assertEquals("YTO", f.shipping_code);
     }
@@ -137,8 +132,8 @@ public class AfterSaleJobsTest extends AppTest {
         assertEquals("中通快递 ZT1\n顺丰速运 SF2", text(hh, R.id.shdetail_kdno_tv));
         click(hh, R.id.shdetailFinish);
         assertTrue(hh.isFinishing());
-        assertEquals(11, order(id).status);
-        assertEquals(3, order(id).refund.refund_status);
+        assertEquals(11, order(server, id).status);
+        assertEquals(3, order(server, id).refund.refund_status);
     }
 
     @Test
@@ -148,12 +143,12 @@ public class AfterSaleJobsTest extends AppTest {
         loginAs(BUYER, BUYER_PWD);
         SHDetailTKActivity tk = next(openDetailAndTap(id), SHDetailTKActivity.class);
         assertEquals("尺码不合适", text(tk, R.id.detail_reason));
-        assertEquals("¥" + String.format("%.2f", order(id).pay), text(tk, R.id.detail_money));
+        assertEquals("¥" + String.format("%.2f", order(server, id).pay), text(tk, R.id.detail_money));
         click(tk, R.id.detailCancel);
         assertEquals("已取消申请", ShadowToast.getTextOfLatestToast());
         assertTrue(tk.isFinishing());
-        assertNull(order(id).refund);
-        assertEquals(2, order(id).status);
+        assertNull(order(server, id).refund);
+        assertEquals(2, order(server, id).status);
     }
 
     @Test
@@ -263,7 +258,7 @@ public class AfterSaleJobsTest extends AppTest {
             title = server.db().faq.get(0).get("title");
         }
         tapRow(q.getWindow().getDecorView(), title);
-        List<String> pop = visibleTexts(latestPopup());
+        List<String> pop = visibleTexts(shownPopup());
         assertTrue(pop.toString(), pop.contains(title) && pop.contains("在 我的-个人信息-收货地址 中修改。"));
     }
 
@@ -284,10 +279,10 @@ public class AfterSaleJobsTest extends AppTest {
         click(a, R.id.aftersale_submit);
         assertEquals("请选择处理方式", ShadowToast.getTextOfLatestToast());
         click(a, R.id.aftersale_mode);
-        tapRow(latestPopup(), "退款");
+        tapRow(shownPopup(), "退款");
         click(a, R.id.aftersale_submit);
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
-        assertNull(order(paid).refund);
+        assertNull(order(server, paid).refund);
         click(sh, R.id.shdetail_stmj);
         ComplaintOrderActivity c = next(sh, ComplaintOrderActivity.class);
         type(c, R.id.complaintorder_content, "太慢了");
@@ -302,7 +297,7 @@ public class AfterSaleJobsTest extends AppTest {
         type(kd, R.id.kd_no, "YT1");
         click(kd, R.id.kd_submit);
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
-        assertEquals("", order(id).refund.shipping_no);
+        assertEquals("", order(server, id).refund.shipping_no);
         synchronized (server.db()) {
             assertTrue(server.db().feedbacks.isEmpty());
         }
@@ -336,10 +331,6 @@ public class AfterSaleJobsTest extends AppTest {
     private int complain(String token, int orderId, String type, String content) {
         return call(server, token, "/feedback/submit", "order_id=" + orderId + "&type=" + type + "&content=" + content)
                 .getAsJsonObject("data").get("id").getAsInt();
-    }
-
-    private Db.Order order(int id) {
-        return OrderJobsTest.order(server, id);
     }
 
     private Db.Feedback lastFeedback() {

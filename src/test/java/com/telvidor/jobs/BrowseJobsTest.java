@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -30,22 +29,16 @@ import com.telvidor.activity.XRZQActivity;
 import com.telvidor.utils.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import stubserver.Db;
 
-import static com.telvidor.jobs.HomeJobsTest.clickIn;
-import static com.telvidor.jobs.HomeJobsTest.clickText;
-import static com.telvidor.jobs.HomeJobsTest.latestPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +57,7 @@ public class BrowseJobsTest extends AppTest {
         Intent next = shadowOf(cat).getNextStartedActivity();
         assertEquals("零食", next.getStringExtra("searchcontent"));
         SearchInfoActivity info = start(next, SearchInfoActivity.class);
-        later(200);
+        idleFor(200);
         texts = texts(info);
         assertTrue(texts.toString(), texts.contains("农家土蜂蜜") && texts.contains("坚果礼盒") && !texts.contains("纯棉短袖T恤"));
         // price: first tap dearest first, second tap cheapest first
@@ -86,13 +79,13 @@ public class BrowseJobsTest extends AppTest {
         click(search, R.id.searchGo);
         assertEquals("蜂蜜", Constant.getData("histroy"));
         SearchInfoActivity info = start(shadowOf(search).getNextStartedActivity(), SearchInfoActivity.class);
-        later(200);
+        idleFor(200);
         List<String> texts = texts(info);
         assertTrue(texts.toString(), texts.contains("农家土蜂蜜") && !texts.contains("坚果礼盒"));
         // the shops that sell it
         click(info, R.id.searchinfo_selType);
         clickText(latestPopup(), "店铺");
-        later(600);
+        idleFor(600);
         ViewPager vp = info.findViewById(R.id.searchinfo_vp);
         assertEquals(1, vp.getCurrentItem());
         texts = texts(info);
@@ -112,9 +105,9 @@ public class BrowseJobsTest extends AppTest {
 
         // unfavourite, favourite again
         click(pro, R.id.detail_collect);
-        assertFalse(buyer().favs.contains(201));
+        assertFalse(user(server, BUYER).favs.contains(201));
         click(pro, R.id.detail_collect);
-        assertTrue(buyer().favs.contains(201));
+        assertTrue(user(server, BUYER).favs.contains(201));
 
         // buy 500g now → the confirm screen
         click(pro, R.id.detail_buy);
@@ -135,9 +128,9 @@ public class BrowseJobsTest extends AppTest {
         clickIn(pop, R.id.pop_buy);
         assertEquals("购物车添加成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.db()) {
-            assertEquals(1, buyer().cart.size());
-            assertEquals(2012, buyer().cart.get(0).product_item_id);
-            assertEquals(2, buyer().cart.get(0).num);
+            assertEquals(1, user(server, BUYER).cart.size());
+            assertEquals(2012, user(server, BUYER).cart.get(0).product_item_id);
+            assertEquals(2, user(server, BUYER).cart.get(0).num);
         }
 
         // its good reviews
@@ -154,7 +147,7 @@ public class BrowseJobsTest extends AppTest {
         clickText(dialog, "前往");
         assertEquals(LoginActivity.class.getName(), shadowOf(pro).getNextStartedActivity().getComponent().getClassName());
         synchronized (server.db()) {
-            assertTrue(buyer().cart.isEmpty());
+            assertTrue(user(server, BUYER).cart.isEmpty());
         }
     }
 
@@ -171,12 +164,12 @@ public class BrowseJobsTest extends AppTest {
         click(shop, R.id.shop_collect);
         assertEquals("已关注", text(shop, R.id.shop_collect));
         synchronized (server.db()) {
-            assertTrue(buyer().follows.contains(2));
+            assertTrue(user(server, BUYER).follows.contains(2));
         }
         click(shop, R.id.shop_collect);
         assertEquals("关注", text(shop, R.id.shop_collect));
         synchronized (server.db()) {
-            assertFalse(buyer().follows.contains(2));
+            assertFalse(user(server, BUYER).follows.contains(2));
         }
 
         // dearest first
@@ -232,32 +225,12 @@ public class BrowseJobsTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), ProDetailActivity.class).putExtra("id", id).putExtra("showdialog", "true");
     }
 
-    private static <T extends Activity> T start(Intent intent, Class<T> type) {
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    /** Lets the screen's own delayed work run (the search pages send their query 100 ms later). */
-    private static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     private static List<String> texts(Activity a) {
         return visibleTexts(a.getWindow().getDecorView());
     }
 
     private static List<String> texts(View v) {
         return visibleTexts(v);
-    }
-
-    private Db.User buyer() {
-        synchronized (server.db()) {
-            for (Db.User u : server.db().users) if (u.phone.equals(BUYER)) return u;
-        }
-        throw new AssertionError("no buyer");
     }
 
     /** A paid order of the buyer in the store, paid yesterday. */

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.telvidor.AppTest;
@@ -36,7 +35,6 @@ import java.util.List;
 import stubserver.Db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +124,7 @@ public class CartJobsTest extends AppTest {
         ProDetailActivity pro = Robolectric.buildActivity(ProDetailActivity.class, detail).setup().get();
         idle();
         click(pro, R.id.detail_buy);
-        View sku = popup();
+        View sku = shownPopup();
         clickText(sku, "标准版");
         sku.findViewById(R.id.pop_add).performClick();
         sku.findViewById(R.id.pop_buy).performClick();
@@ -170,7 +168,7 @@ public class CartJobsTest extends AppTest {
         clickItem(special, "余额支付(付款余额¥1000.00)");
         assertEquals("¥0.0", text(pay, R.id.selectpayway_total));
         click(pay, R.id.selectpayway_submit);
-        View confirm = popup();
+        View confirm = shownPopup();
         assertTrue(visibleTexts(confirm).contains("是否确认支付"));
         confirm.findViewById(R.id.pop_confim).performClick();
         idle();
@@ -184,7 +182,7 @@ public class CartJobsTest extends AppTest {
             assertEquals(2, o.status);
             assertEquals(500.0, o.white_money, 0.001);
             assertEquals(298.0, o.user_money, 0.001);
-            Db.User u = user(BUYER);
+            Db.User u = user(server, BUYER);
             assertEquals(702.0, u.money, 0.001);
             assertEquals(500.0, u.white_used, 0.001);
         }
@@ -213,7 +211,7 @@ public class CartJobsTest extends AppTest {
                 assertTrue(!p.paid);
                 assertEquals(58.0, p.amount, 0.001);
             }
-            assertEquals(1000.0, user(BUYER).money, 0.001);
+            assertEquals(1000.0, user(server, BUYER).money, 0.001);
         }
     }
 
@@ -260,7 +258,7 @@ public class CartJobsTest extends AppTest {
                 assertEquals(58.0, p.amount, 0.001);
                 assertTrue(!p.paid);
             }
-            assertEquals(58.0, user(BUYER).white_used, 0.001);
+            assertEquals(58.0, user(server, BUYER).white_used, 0.001);
         }
     }
 
@@ -306,13 +304,6 @@ public class CartJobsTest extends AppTest {
         return (SelectPayWayActivity) start(i);
     }
 
-    private Db.User user(String phone) {
-        synchronized (server.db()) {
-            for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        }
-        throw new AssertionError(phone);
-    }
-
     private void putInCart(String phone, int sku, int num) {
         synchronized (server.db()) {
             for (Db.User u : server.db().users) {
@@ -333,39 +324,6 @@ public class CartJobsTest extends AppTest {
         return out;
     }
 
-    private static Activity start(Intent i) {
-        assertNotNull("nothing started", i);
-        try {
-            Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(c, i).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The content of the popup shown last. */
-    private static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup showing", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
-    /** Taps the list row that shows the text, as a person taps it. */
-    private static void clickItem(ListView list, String rowText) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (visibleTexts(row).toString().contains(rowText)) {
-                int pos = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + rowText + " in " + visibleTexts(list));
-    }
-
     /** Clicks the view with this id in the list row (group or child) that shows the text. */
     private static void clickRow(Activity a, int id, String rowText) {
         for (View row : rows(a.findViewById(R.id.expandableListView))) {
@@ -383,27 +341,5 @@ public class CartJobsTest extends AppTest {
         ViewGroup g = (ViewGroup) list;
         for (int i = 0; i < g.getChildCount(); i++) out.add(g.getChildAt(i));
         return out;
-    }
-
-    /** Taps the text shown under root: the click lands on the text or on its nearest clickable parent. */
-    private static void clickText(View root, String label) {
-        View v = findText(root, label);
-        if (v == null) throw new AssertionError("no " + label + " in " + visibleTexts(root));
-        while (!v.isClickable() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static View findText(View v, String label) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

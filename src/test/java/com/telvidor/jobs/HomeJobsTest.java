@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.telvidor.AppTest;
@@ -239,52 +238,6 @@ public class HomeJobsTest extends AppTest {
             if (d.isShowing() && visibleTexts(v).toString().contains(text)) return v;
         }
         throw new AssertionError("no dialog with " + text);
-    }
-
-    static View latestPopup() {
-        android.widget.PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
-    }
-
-    static TextView findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = findText(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static void clickText(View root, String text) {
-        TextView t = findText(root, text);
-        assertNotNull("no \"" + text + "\" in " + visibleTexts(root), t);
-        // the tap reaches the view that handles it: the text, a row of a list, or a chip around it
-        View v = t;
-        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
-            View parent = (View) v.getParent();
-            if (parent instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> a = (android.widget.AdapterView<?>) parent;
-                int pos = a.getPositionForView(v);
-                a.performItemClick(v, pos, a.getItemIdAtPosition(pos));
-                idle();
-                return;
-            }
-            v = parent;
-        }
-        v.performClick();
-        idle();
-    }
-
-    static void clickIn(View root, int id) {
-        View v = root.findViewById(id);
-        assertNotNull(v);
-        v.performClick();
-        idle();
     }
 
     /** Taps the banner's first picture. */

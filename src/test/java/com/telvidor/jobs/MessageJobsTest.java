@@ -3,16 +3,10 @@ package com.telvidor.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.telvidor.AppTest;
 import com.telvidor.R;
 import com.telvidor.activity.ChatActivity;
@@ -39,18 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 
 import stubserver.Db;
 
@@ -72,7 +56,7 @@ public class MessageJobsTest extends AppTest {
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         MainActivity main = start.get();
-        assertEquals(user(BUYER).chat_identifier, TIMManager.getInstance().getLoginUser());
+        assertEquals(user(server, BUYER).chat_identifier, TIMManager.getInstance().getLoginUser());
         start.pause().stop();
 
         ProDetailActivity pro = Robolectric.buildActivity(ProDetailActivity.class, new Intent().putExtra("id", "101")).setup().get();
@@ -95,13 +79,13 @@ public class MessageJobsTest extends AppTest {
         main.setcurrent(2);
         idle();
         View msgs = FragmentFactory.getInstance().getMessageFragment().getView();
-        TextView row = (TextView) byText(msgs, "优选生活馆\n" + said);
+        TextView row = (TextView) findText(msgs, "优选生活馆\n" + said);
         assertNotNull(visibleTexts(msgs).toString(), row);
         row.performClick();
         idle();
         Intent open = shadowOf(main).getNextStartedActivity();
         ChatInfo info = (ChatInfo) open.getSerializableExtra("chatInfo");
-        assertEquals(user(SELLER).chat_identifier, info.getId());
+        assertEquals(user(server, SELLER).chat_identifier, info.getId());
         ChatActivity fromList = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         idle();
         assertTrue(visibleTexts(fromList.getWindow().getDecorView()).contains(said));
@@ -109,8 +93,8 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void theSellerChatsWithTheBuyerOfAnOrderAndSeesACustomCard() {
-        String buyer = token(BUYER, BUYER_PWD);
-        int order = call(buyer, "/order/submit", "product_item_id=1011&num=1&address_id=52").getAsJsonObject("data").get("order_id").getAsInt();
+        String buyer = token(server, BUYER, BUYER_PWD);
+        int order = call(server, buyer, "/order/submit", "product_item_id=1011&num=1&address_id=52").getAsJsonObject("data").get("order_id").getAsInt();
         loginAs(SELLER, SELLER_PWD);
         OrderManagerDetailActivity detail = Robolectric.buildActivity(OrderManagerDetailActivity.class,
                 new Intent().putExtra("id", String.valueOf(order))).setup().get();
@@ -118,7 +102,7 @@ public class MessageJobsTest extends AppTest {
         click(detail, R.id.detail_contactbuyer);
         Intent open = shadowOf(detail).getNextStartedActivity();
         ChatInfo info = (ChatInfo) open.getSerializableExtra("chatInfo");
-        assertEquals(user(BUYER).chat_identifier, info.getId());
+        assertEquals(user(server, BUYER).chat_identifier, info.getId());
         assertEquals("小买家", info.getChatName());
 
         // what the IM service delivers from the buyer: one of the app's custom cards
@@ -127,7 +111,7 @@ public class MessageJobsTest extends AppTest {
         ChatsOfThisRun.sent(info, new MessageInfo("小买家", false, "[自定义消息]", card));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         idle();
-        View cardView = byText(chat.getWindow().getDecorView(), "查看我的订单");
+        View cardView = findText(chat.getWindow().getDecorView(), "查看我的订单");
         assertNotNull(visibleTexts(chat.getWindow().getDecorView()).toString(), cardView);
         ((View) cardView.getParent()).performClick();
         idle();
@@ -169,7 +153,7 @@ public class MessageJobsTest extends AppTest {
         mineTab();
         chooseVerification("阿里认证");
         assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, user(BUYER).is_verify);
+        assertEquals(0, user(server, BUYER).is_verify);
     }
 
     @Test
@@ -192,7 +176,7 @@ public class MessageJobsTest extends AppTest {
         click(a, R.id.authen_submit);
         assertEquals("认证提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        Db.User u = user(BUYER);
+        Db.User u = user(server, BUYER);
         assertEquals(2, u.is_verify);
         assertEquals("李小买", u.verify.get("real_name"));
         assertEquals("110101199001011234", u.verify.get("idcard"));
@@ -244,7 +228,7 @@ public class MessageJobsTest extends AppTest {
         click(a, R.id.trilateralenter_submit);
         assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        Db.User u = user(SELLER);
+        Db.User u = user(server, SELLER);
         assertEquals(1, u.third_status);
         assertEquals("杭州市文三路100号", u.third.get("com_address"));
         assertEquals("日用百货", u.third.get("summary"));
@@ -274,8 +258,8 @@ public class MessageJobsTest extends AppTest {
         assertEquals("王店主", text(b, R.id.trilateralenter_name));
         click(b, R.id.trilateralenter_submit);
         assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, user(SELLER).third_status);
-        assertEquals(hand, user(SELLER).third.get("license_img"));
+        assertEquals(1, user(server, SELLER).third_status);
+        assertEquals(hand, user(server, SELLER).third.get("license_img"));
     }
 
     // ---- helpers ----
@@ -284,28 +268,13 @@ public class MessageJobsTest extends AppTest {
         return FragmentFactory.getInstance().getNewMineFragment().getView();
     }
 
-    /** MainActivity (new each time, as after coming back to the app) on the Mine tab. */
-    private static MainActivity mineTab() {
-        try {
-            java.lang.reflect.Field f = FragmentFactory.class.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        MainActivity main = open(MainActivity.class);
-        main.setcurrent(3);
-        idle();
-        return main;
-    }
-
     /** The Mine tab's verification row, then the dialog's button. */
     private static void chooseVerification(String button) {
         mine().findViewById(R.id.newmine_authentication).performClick();
         idle();
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(visibleTexts(d).toString(), visibleTexts(d).contains("一个身份证只能认证一个云禾账号\n请选择认证方式"));
-        View b = byText(d, button);
+        View b = findText(d, button);
         assertNotNull(b);
         b.performClick();
         idle();
@@ -313,24 +282,11 @@ public class MessageJobsTest extends AppTest {
 
     /** Taps the photo slot, then answers the picker with a small picture. */
     private static void pickPhoto(Activity a, int slot) throws Exception {
-        java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
+        resetPickerClickGuard();
         click(a, slot);
         ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
         shadowOf(a).getNextStartedActivity();
-        File file = File.createTempFile("idphoto", ".png");
-        android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(file.getPath());
-        m.setCompressPath(file.getPath());
-        m.setCompressed(true);
-        m.setMimeType("image/png");
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        idle();
+        answerPicker(a, req, 1);
     }
 
     private static void send(ChatActivity chat, String text) {
@@ -340,82 +296,5 @@ public class MessageJobsTest extends AppTest {
         idle();
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Activity> T next(Activity a, int id) {
-        click(a, id);
-        return started(a);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        try {
-            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
-            idle();
-            return c.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View latestPopup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
-    }
-
-    private static View byText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString()) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private Db.User user(String phone) {
-        synchronized (server.db()) {
-            for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        }
-        throw new AssertionError("no user " + phone);
-    }
-
     // ---- the buyer's order, placed through the server's own call ----
-
-    private String token(String phone, String pwd) {
-        return call("", "/user/pwd-login", "phone=" + phone + "&password=" + pwd).getAsJsonObject("data").get("access_token").getAsString();
-    }
-
-    private JsonObject call(String token, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path.substring(1)).openConnection(Proxy.NO_PROXY);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.setRequestProperty("access-token", token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                JsonObject j = new JsonParser().parse(s.next()).getAsJsonObject();
-                assertEquals(path + ": " + j, 200, j.get("code").getAsInt());
-                return j;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +38,6 @@ import com.telvidor.utils.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +49,6 @@ import stubserver.Db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +94,7 @@ public class MineJobsTest extends AppTest {
         click(a, R.id.btn_Settlement);
         assertEquals("编辑", text(a, R.id.titlebar_right_tv));
         assertFalse(visibleTexts(a.findViewById(R.id.list)).contains("农家土蜂蜜"));
-        assertTrue(user(BUYER).favs.isEmpty());
+        assertTrue(user(server, BUYER).favs.isEmpty());
     }
 
     @Test
@@ -134,7 +130,7 @@ public class MineJobsTest extends AppTest {
             i.buyer_nickname = "小买家";
             i.money = 39.9;
             i.create_time = "2024-03-01 10:00:00";
-            user(SELLER).income.add(i);
+            user(server, SELLER).income.add(i);
         }
         loginAs(SELLER, SELLER_PWD);
         MainActivity main = open(MainActivity.class);
@@ -161,7 +157,7 @@ public class MineJobsTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.share_ll).getVisibility());
         click(a, R.id.share_btn);
-        clickId(latestPopup(), R.id.share_qqhy);
+        clickIn(latestPopup(), R.id.share_qqhy);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         click(a, R.id.share_save);
@@ -203,7 +199,7 @@ public class MineJobsTest extends AppTest {
         click(a, R.id.intrduce_contactds);
         View pop = latestPopup();
         assertTrue(visibleTexts(pop).toString(), visibleTexts(pop).toString().contains("telvidor_kf"));
-        clickId(pop, R.id.pop_copy);
+        clickIn(pop, R.id.pop_copy);
         assertEquals("telvidor_kf", clipboard());
 
         // the privileges' detail, then the upgrade from there
@@ -299,14 +295,6 @@ public class MineJobsTest extends AppTest {
         return FragmentFactory.getInstance().getNewMineFragment().getView();
     }
 
-    /** MainActivity on the Mine tab, as a person reaches it. */
-    private static MainActivity mineTab() {
-        MainActivity main = open(MainActivity.class);
-        main.setcurrent(3);
-        idle();
-        return main;
-    }
-
     /** Taps a row of the Mine tab and builds the screen it starts. */
     private static <T extends Activity> T fromMine(MainActivity main, int row) {
         mine().findViewById(row).performClick();
@@ -324,25 +312,6 @@ public class MineJobsTest extends AppTest {
         old.getView().findViewById(row).performClick();
         idle();
         return started(main);
-    }
-
-    private static <T extends Activity> T next(Activity a, int id) {
-        click(a, id);
-        return started(a);
-    }
-
-    /** Builds the screen the activity started last. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        try {
-            T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-            idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The item view of the list's row at position (refresh header and footers not counted). */
@@ -378,12 +347,6 @@ public class MineJobsTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheelsOf(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static View latestPopup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
-    }
-
     private static String html(Activity a, int webId) {
         WebView w = a.findViewById(webId);
         return String.valueOf(shadowOf(w).getLastLoadDataWithBaseURL().data);
@@ -405,35 +368,5 @@ public class MineJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no " + label);
-    }
-
-    private static void clickId(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void clickText(View root, String label) {
-        View v = byText(root, label);
-        assertNotNull("no \"" + label + "\" in " + visibleTexts(root), v);
-        v.performClick();
-        idle();
-    }
-
-    private static View byText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString()) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private Db.User user(String phone) {
-        synchronized (server.db()) {
-            for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        }
-        throw new AssertionError("no user " + phone);
     }
 }

@@ -3,7 +3,6 @@ package com.telvidor.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,7 +65,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void earningsTabsOpenTheirDetailsAndWithdrawalsPageWithoutDoubles() {
         synchronized (server.db()) {
-            Db.User seller = user(SELLER);
+            Db.User seller = user(server, SELLER);
             seller.income.add(income("reward", "礼包奖金", 30));
             seller.income.add(income("fee", "佣金", 5));
             seller.income.add(income("order", "货款", 95));
@@ -128,7 +127,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("审核中", text(result, R.id.succ_state));
         assertTrue(wd.isFinishing() && order.isFinishing());
         synchronized (server.db()) {
-            Db.User u = user(SELLER);
+            Db.User u = user(server, SELLER);
             assertEquals(400.0, u.money, 0.001);
             assertEquals(100.0, u.cashes.get(0).money, 0.001);
         }
@@ -147,15 +146,15 @@ public class MoneyJobsTest extends AppTest {
         typeInWindow("654321");
         assertNotNull("wrong password popup", findInWindows("支付密码错误,请重试"));
         synchronized (server.db()) {
-            assertEquals(500.0, user(SELLER).money, 0.001);
-            assertTrue(user(SELLER).cashes.isEmpty());
+            assertEquals(500.0, user(server, SELLER).money, 0.001);
+            assertTrue(user(server, SELLER).cashes.isEmpty());
             server.db().tokens.clear();  // the session ends
         }
         clickInWindows("重试");
         typeInWindow("123456");
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("登录过期，请重新登录"));
         synchronized (server.db()) {
-            assertTrue(user(SELLER).cashes.isEmpty());
+            assertTrue(user(server, SELLER).cashes.isEmpty());
         }
     }
 
@@ -167,16 +166,16 @@ public class MoneyJobsTest extends AppTest {
             a.type = 1;
             a.real_name = "李小买";
             a.account = "buyer@alipay.example";
-            user(BUYER).accounts.add(a);
+            user(server, BUYER).accounts.add(a);
         }
         WithDrawOrderActivity order = withdrawOrder(BUYER, BUYER_PWD);
         pickAccount(order, 0);
         type(order, R.id.withdraw_money_et, "50");
         click(order, R.id.withdraw_withdraw);
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您未设置提现密码，是否前往设置"));
-        next(order, () -> clickInDialog("前往"), ReWithDrawPwdActivity.class);
+        next(order, () -> clickDialogButton("前往"), ReWithDrawPwdActivity.class);
         synchronized (server.db()) {
-            assertEquals(1000.0, user(BUYER).money, 0.001);
+            assertEquals(1000.0, user(server, BUYER).money, 0.001);
         }
     }
 
@@ -210,7 +209,7 @@ public class MoneyJobsTest extends AppTest {
         EditAccountActivity edit = next(bind, () -> {
             rowView(lst, "seller@alipay.example").findViewById(R.id.item_modification).performClick();
             idle();
-            clickInDialog("确认");
+            clickDialogButton("确认");
         }, EditAccountActivity.class);
         assertEquals("seller@alipay.example", text(edit, R.id.edit_aliaccount));
         type(edit, R.id.edit_realname, "王小店");
@@ -223,7 +222,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("账号更新成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         synchronized (server.db()) {
-            List<Db.Account> accounts = user(SELLER).accounts;
+            List<Db.Account> accounts = user(server, SELLER).accounts;
             assertEquals(2, accounts.size());
             assertEquals("王小店", accounts.get(0).real_name);
             assertEquals("shop@alipay.example", accounts.get(0).account);
@@ -243,7 +242,7 @@ public class MoneyJobsTest extends AppTest {
                 e.event_name = "货款 N" + i;
                 e.type_name = "货款";
                 e.create_time = "2024-03-01 10:00:00";
-                user(SELLER).history.add(e);
+                user(server, SELLER).history.add(e);
             }
         }
         WithDrawActivity wd = fromMine(SELLER, SELLER_PWD, R.id.newmine_withdraw, WithDrawActivity.class);
@@ -324,16 +323,11 @@ public class MoneyJobsTest extends AppTest {
         assertTrue(un.isFinishing());
         synchronized (server.db()) {
             assertEquals(0.0, server.db().stores.get(0).deposit_money, 0.001);
-            assertEquals(1500.0, user(SELLER).money, 0.001);
+            assertEquals(1500.0, user(server, SELLER).money, 0.001);
         }
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private Db.User user(String phone) {
-        for (Db.User u : server.db().users) if (phone.equals(u.phone)) return u;
-        throw new AssertionError(phone);
-    }
 
     private Db.Income income(String kind, String typeName, double money) {
         Db.Income i = new Db.Income();
@@ -378,17 +372,6 @@ public class MoneyJobsTest extends AppTest {
         controllers.put(c.get(), c);
         idle();
         return c.get();
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-    }
-
-    private static void clickInDialog(String text) {
-        TextView t = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull("dialog has no " + text, t);
-        t.performClick();
-        idle();
     }
 
     /** The row of a list that shows the text. */
@@ -454,17 +437,6 @@ public class MoneyJobsTest extends AppTest {
         return null;
     }
 
-    private static TextView findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     private static void clickInWindows(String text) {
         TextView t = findInWindows(text);
         assertNotNull("nothing shows " + text, t);
@@ -475,19 +447,9 @@ public class MoneyJobsTest extends AppTest {
     /** Types into the focused edit field of the newest window (the password popup). */
     private static void typeInWindow(String text) {
         List<View> ws = windows();
-        TextView edit = findEdit(ws.get(ws.size() - 1));
+        TextView edit = find(ws.get(ws.size() - 1), android.widget.EditText.class);
         assertNotNull("no input in the top window", edit);
         edit.setText(text);
         idle();
-    }
-
-    private static TextView findEdit(View v) {
-        if (v instanceof android.widget.EditText) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findEdit(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        return null;
     }
 }

@@ -5,13 +5,10 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telvidor.AppTest;
 import com.telvidor.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -28,19 +25,11 @@ import com.telvidor.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import stubserver.Db;
 import stubserver.StubServer;
@@ -91,7 +80,7 @@ public class OrderJobsTest extends AppTest {
         rowView(row, "待收货", R.id.item_ll).performClick();
         OrderDetailActivity d = next(list, OrderDetailActivity.class);
         assertEquals("待收货", text(d, R.id.detail_state));
-        assertEquals(order(id).order_no, text(d, R.id.detail_ddbh));
+        assertEquals(order(server, id).order_no, text(d, R.id.detail_ddbh));
         assertTrue(visibleTexts(d.getWindow().getDecorView()).toString(), text(d, R.id.detail_wlstep).contains("SF1001"));
         assertTrue(visibleTexts(d.findViewById(R.id.detail_lst)).contains("纯棉短袖T恤"));
         click(d, R.id.detail_wl_re);
@@ -111,7 +100,7 @@ public class OrderJobsTest extends AppTest {
         cancel.performClick();
         idle();
         clickDialogButton("确定");
-        assertEquals(9, order(id).status);
+        assertEquals(9, order(server, id).status);
         assertFalse(visibleTexts(page).contains("待付款"));
     }
 
@@ -125,7 +114,7 @@ public class OrderJobsTest extends AppTest {
         Intent pay = shadowOf(d).getNextStartedActivity();
         assertEquals(SelectPayWayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(id, (int) pay.getIntegerArrayListExtra("id").get(0));
-        assertEquals(order(id).pay, Double.parseDouble(pay.getStringExtra("totalprice")), 0.001);
+        assertEquals(order(server, id).pay, Double.parseDouble(pay.getStringExtra("totalprice")), 0.001);
     }
 
     @Test
@@ -137,7 +126,7 @@ public class OrderJobsTest extends AppTest {
         click(d, R.id.detail_confim);
         clickDialogButton("确定");
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, order(id).status);
+        assertEquals(4, order(server, id).status);
         assertTrue(d.isFinishing());
     }
 
@@ -147,12 +136,12 @@ public class OrderJobsTest extends AppTest {
         loginAs(BUYER, BUYER_PWD);
         OrderDetailActivity d = openDetail(id);
         click(d, R.id.detail_shlater);
-        View pop = latestPopup();
+        View pop = shownPopup();
         ((TextView) pop.findViewById(R.id.pop_content)).setText("3");
         pop.findViewById(R.id.pop_agree).performClick();
         idle();
         assertEquals("已设置", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, order(id).receive_delay);
+        assertEquals(3, order(server, id).receive_delay);
     }
 
     @Test
@@ -167,7 +156,7 @@ public class OrderJobsTest extends AppTest {
         idle();
         clickDialogButton("确定");
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, order(id).buyer_deleted);
+        assertEquals(1, order(server, id).buyer_deleted);
         assertFalse(visibleTexts(page).contains("已取消"));
     }
 
@@ -189,7 +178,7 @@ public class OrderJobsTest extends AppTest {
         click(pj, R.id.pj_submit);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pj.isFinishing());
-        assertEquals(5, order(id).status);
+        assertEquals(5, order(server, id).status);
         Db.Comment c;
         synchronized (server.db()) {
             c = server.db().comments.get(server.db().comments.size() - 1);
@@ -216,10 +205,10 @@ public class OrderJobsTest extends AppTest {
         int shipped = placeOrder(3);
         OrderDetailActivity d = openDetail(shipped);
         click(d, R.id.detail_shlater);
-        latestPopup().findViewById(R.id.pop_agree).performClick();
+        shownPopup().findViewById(R.id.pop_agree).performClick();
         idle();
         assertEquals("请输入延时天数", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, order(shipped).receive_delay);
+        assertEquals(0, order(server, shipped).receive_delay);
         // an expired login on the order list leads to ApiErrorHelper's dialog
         Constant.setData("access_token", "expired");
         openOrders(0);
@@ -247,15 +236,6 @@ public class OrderJobsTest extends AppTest {
     }
 
     private static final String[] STATUS = {"", "待付款", "待发货", "待收货", "待评价", "已完成", "", "", "", "已取消", "售后中", "售后完成"};
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        idle();
-        return a;
-    }
 
     /** In a list, the view with this id in the row that shows the text. */
     static View rowView(View root, String text, int id) {
@@ -304,31 +284,6 @@ public class OrderJobsTest extends AppTest {
         return null;
     }
 
-    static void clickDialogButton(String label) {
-        View v = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        assertTrue("no button " + label, v != null);
-        v.performClick();
-        idle();
-    }
-
-    static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static View latestPopup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
     /** A touch on the last star of a rating bar. */
     static void tapStar(View bar) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -374,40 +329,5 @@ public class OrderJobsTest extends AppTest {
         if (status >= 4 && status != 9) call(server, buyer, "/order/confirm", "order_id=" + id);
         assertEquals(status, order(server, id).status);
         return id;
-    }
-
-    private Db.Order order(int id) {
-        return order(server, id);
-    }
-
-    static Db.Order order(StubServer server, int id) {
-        synchronized (server.db()) {
-            for (Db.Order o : server.db().orders) if (o.id == id) return o;
-        }
-        throw new AssertionError("no order " + id);
-    }
-
-    static String token(StubServer server, String phone, String pwd) {
-        return call(server, "", "/user/pwd-login", "phone=" + phone + "&password=" + pwd).getAsJsonObject("data").get("access_token").getAsString();
-    }
-
-    static JsonObject call(StubServer server, String token, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path.substring(1)).openConnection(Proxy.NO_PROXY);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.setRequestProperty("access-token", token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                JsonObject j = new JsonParser().parse(s.next()).getAsJsonObject();
-                assertEquals(path + ": " + j, 200, j.get("code").getAsInt());
-                return j;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -38,10 +38,6 @@ import java.util.List;
 
 import stubserver.Db;
 
-import static com.telvidor.jobs.ShopJobsTest.answerPicker;
-import static com.telvidor.jobs.ShopJobsTest.mineTab;
-import static com.telvidor.jobs.ShopJobsTest.next;
-import static com.telvidor.jobs.ShopJobsTest.resetPickerClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -292,7 +288,7 @@ public class ProductJobsTest extends AppTest {
             assertNull(product("半成品"));
         }
 
-        ShopSettingActivity settings = clickTo(shop, R.id.titlebar_setting, ShopSettingActivity.class);
+        ShopSettingActivity settings = next(shop, R.id.titlebar_setting, ShopSettingActivity.class);
         click(settings, R.id.shopsetting_changefreight);
         FreightLstActivity list = next(settings, FreightLstActivity.class);
         click(list, R.id.freight_btn);
@@ -333,11 +329,6 @@ public class ProductJobsTest extends AppTest {
         MyShopActivity shop = sellerShop();
         click(shop, R.id.titlebar_setting);
         return next(shop, ShopSettingActivity.class);
-    }
-
-    private static <T extends Activity> T clickTo(Activity from, int clickId, Class<T> type) {
-        click(from, clickId);
-        return next(from, type);
     }
 
     private Db.Tpl tpl(String name) {
@@ -440,34 +431,6 @@ public class ProductJobsTest extends AppTest {
         ViewGroup r = (ViewGroup) grid.getChildAt(row);
         ((EditText) r.getChildAt(r.getChildCount() - 2)).setText(stock);
         ((EditText) r.getChildAt(r.getChildCount() - 1)).setText(price);
-    }
-
-    static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view with text " + text, v);
-        v.performClick();
-        idle();
-    }
-
-    static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     static void layout(Activity a) {

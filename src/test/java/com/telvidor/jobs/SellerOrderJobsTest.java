@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,8 +67,8 @@ public class SellerOrderJobsTest extends AppTest {
         assertTrue(visibleTexts(toPay).toString(), visibleTexts(toPay).contains("待付款"));
         assertEquals(1, rows(toPay));
         synchronized (server.db()) {
-            assertEquals(1, order(unpaid).status);
-            assertEquals(2, order(paid).status);
+            assertEquals(1, order(server, unpaid).status);
+            assertEquals(2, order(server, paid).status);
         }
     }
 
@@ -77,7 +76,7 @@ public class SellerOrderJobsTest extends AppTest {
     public void lateOrderWarningOnTheHomeTabOpensSoldOrders() throws Exception {
         int paid = buyerOrder(true);
         synchronized (server.db()) {
-            order(paid).pay_time = "2020-01-01 10:00:00";
+            order(server, paid).pay_time = "2020-01-01 10:00:00";
         }
         loginAs(SELLER, SELLER_PWD);
         open(MainActivity.class);
@@ -107,9 +106,9 @@ public class SellerOrderJobsTest extends AppTest {
         assertEquals("已发货", toast());
         assertTrue(fh.isFinishing());
         synchronized (server.db()) {
-            assertEquals(3, order(paid).status);
-            assertEquals("圆通速递", order(paid).shipping_com);
-            assertEquals("YT900100", order(paid).shipping_no);
+            assertEquals(3, order(server, paid).status);
+            assertEquals("圆通速递", order(server, paid).shipping_com);
+            assertEquals("YT900100", order(server, paid).shipping_no);
         }
         back(detail);
         assertEquals("待收货", text(detail, R.id.detail_state));
@@ -123,12 +122,12 @@ public class SellerOrderJobsTest extends AppTest {
         click(detail, R.id.detail_postpone);
         View d = dialog();
         assertTrue(visibleTexts(d).contains("请输入延时天数"));
-        edit(d).setText("3");
+        find(d, EditText.class).setText("3");
         clickText(d, "确定");
         assertEquals("设置成功", toast());
         assertTrue(detail.isFinishing());
         synchronized (server.db()) {
-            assertEquals(3, order(paid).shipping_delay);
+            assertEquals(3, order(server, paid).shipping_delay);
         }
     }
 
@@ -150,8 +149,8 @@ public class SellerOrderJobsTest extends AppTest {
         assertEquals("已删除", toast());
         assertEquals(0, rows(tab));
         synchronized (server.db()) {
-            assertEquals(1, order(cancelled).seller_deleted);
-            assertEquals(0, order(cancelled).buyer_deleted);
+            assertEquals(1, order(server, cancelled).seller_deleted);
+            assertEquals(0, order(server, cancelled).buyer_deleted);
         }
     }
 
@@ -191,9 +190,9 @@ public class SellerOrderJobsTest extends AppTest {
         assertEquals("退款已同意", toast());
         assertTrue(tk.isFinishing());
         synchronized (server.db()) {
-            assertEquals(11, order(paid).status);
-            assertEquals(3, order(paid).refund.refund_status);
-            assertEquals(1000.0, user(BUYER).money, 0.001);
+            assertEquals(11, order(server, paid).status);
+            assertEquals(3, order(server, paid).refund.refund_status);
+            assertEquals(1000.0, user(server, BUYER).money, 0.001);
         }
         // the buyer's refund screen now shows the finished refund
         loginAs(BUYER, BUYER_PWD);
@@ -212,7 +211,7 @@ public class SellerOrderJobsTest extends AppTest {
         click(ret, R.id.detailAgree);
         assertEquals("退货已同意", toast());
         synchronized (server.db()) {
-            assertEquals(2, order(paid).refund.refund_status);
+            assertEquals(2, order(server, paid).refund.refund_status);
         }
         api(buyerToken(), "/order/refund-set-shipping", "order_id=" + paid + "&shipping_no=SF5566&shipping_code=SF&do_type=1");
 
@@ -224,8 +223,8 @@ public class SellerOrderJobsTest extends AppTest {
         click(ret, R.id.detailAgree);
         assertEquals("退款已完成", toast());
         synchronized (server.db()) {
-            assertEquals(11, order(paid).status);
-            assertEquals(1000.0, user(BUYER).money, 0.001);
+            assertEquals(11, order(server, paid).status);
+            assertEquals(1000.0, user(server, BUYER).money, 0.001);
         }
         loginAs(BUYER, BUYER_PWD);
         com.telvidor.activity.SHDetailActivity mine = open(com.telvidor.activity.SHDetailActivity.class, "order_id", "" + paid);
@@ -260,8 +259,8 @@ public class SellerOrderJobsTest extends AppTest {
         idle();
         assertEquals("中通快递  ZT2468", text(hh, R.id.detailSolderExpressInfo));
         synchronized (server.db()) {
-            assertEquals("ZT2468", order(paid).refund.change_shipping_no);
-            assertEquals("中通快递", order(paid).refund.change_shipping_com);
+            assertEquals("ZT2468", order(server, paid).refund.change_shipping_no);
+            assertEquals("中通快递", order(server, paid).refund.change_shipping_com);
         }
         loginAs(BUYER, BUYER_PWD);
         com.telvidor.activity.SHDetailHHActivity mine = open(com.telvidor.activity.SHDetailHHActivity.class, "order_id", "" + paid);
@@ -283,10 +282,10 @@ public class SellerOrderJobsTest extends AppTest {
         click(hh, R.id.detailCancel);
         assertEquals("换货已拒绝", toast());
         synchronized (server.db()) {
-            assertEquals(2, order(refund).status);
-            assertEquals(null, order(refund).refund);
-            assertEquals(2, order(exchange).status);
-            assertEquals(null, order(exchange).refund);
+            assertEquals(2, order(server, refund).status);
+            assertEquals(null, order(server, refund).refund);
+            assertEquals(2, order(server, exchange).status);
+            assertEquals(null, order(server, exchange).refund);
         }
         back(orders);
         assertEquals(0, rows(tab));
@@ -300,7 +299,7 @@ public class SellerOrderJobsTest extends AppTest {
         View d = dialog();
         clickText(d, "确定");
         assertEquals("请输入延时天数", toast());
-        edit(d).setText("20");
+        find(d, EditText.class).setText("20");
         clickText(d, "确定");
         assertEquals("最多延时发货15天", toast());
 
@@ -321,8 +320,8 @@ public class SellerOrderJobsTest extends AppTest {
         click(complaint, R.id.complaintorder_submit);
         assertEquals("投诉文字最少30个字", toast());
         synchronized (server.db()) {
-            assertEquals(2, order(paid).status);
-            assertEquals(0, order(paid).shipping_delay);
+            assertEquals(2, order(server, paid).status);
+            assertEquals(0, order(server, paid).shipping_delay);
             assertTrue(server.db().feedbacks.isEmpty());
         }
     }
@@ -453,24 +452,6 @@ public class SellerOrderJobsTest extends AppTest {
         return env.get("data");
     }
 
-    Db.User user(String phone) {
-        return user(server, phone);
-    }
-
-    static Db.User user(StubServer server, String phone) {
-        for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        return null;
-    }
-
-    Db.Order order(int id) {
-        return order(server, id);
-    }
-
-    static Db.Order order(StubServer server, int id) {
-        for (Db.Order o : server.db().orders) if (o.id == id) return o;
-        return null;
-    }
-
     /** The activity the last click started, built from its Intent as the app starts it. */
     static <T extends Activity> T next(Class<T> type) {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -505,37 +486,6 @@ public class SellerOrderJobsTest extends AppTest {
         int n = v.getId() == id ? 1 : 0;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
         return n;
-    }
-
-    /** Clicks the visible view showing exactly this text. */
-    static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text + " in " + visibleTexts(root), v);
-        v.performClick();
-        idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static EditText edit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = edit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     /** The content of the dialog shown last. */

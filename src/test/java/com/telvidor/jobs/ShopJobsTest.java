@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.telvidor.AppTest;
 import com.telvidor.R;
 import com.telvidor.activity.LoginActivity;
@@ -31,13 +29,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Db;
@@ -191,7 +185,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("0571-88886666"));
         String code;
         synchronized (server.db()) {
-            code = user(SELLER).invite_code;
+            code = user(server, SELLER).invite_code;
         }
         assertTrue(texts.toString(), texts.contains("邀请码 " + code));
         click(card, R.id.detail_copy);
@@ -237,7 +231,7 @@ public class ShopJobsTest extends AppTest {
         click(form, R.id.openshop_sub);
         assertEquals("请上传营业执照正本照片", ShadowToast.getTextOfLatestToast());
         synchronized (server.db()) {
-            assertEquals(0, user(BUYER).store_id);
+            assertEquals(0, user(server, BUYER).store_id);
         }
 
         // a token the server no longer knows: the dashboard's call answers 403 and the app offers the login
@@ -301,22 +295,6 @@ public class ShopJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** A new MainActivity on its Mine tab (the tab fragments are kept in FragmentFactory: each new MainActivity gets new ones). */
-    static MainActivity mineTab() {
-        try {
-            java.lang.reflect.Field f = com.telvidor.activity.fragment.FragmentFactory.class.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        MainActivity main = open(MainActivity.class);
-        main.setcurrent(3);
-        idle();
-        while (shadowOf(main).getNextStartedActivity() != null) ; // forget what earlier screens started
-        return main;
-    }
-
     private MyShopActivity sellerShop() {
         loginAs(SELLER, SELLER_PWD);
         MainActivity main = mineTab();
@@ -329,30 +307,16 @@ public class ShopJobsTest extends AppTest {
         return null;
     }
 
-    private Db.User user(String phone) {
-        for (Db.User u : server.db().users) if (u.phone.equals(phone)) return u;
-        return null;
-    }
-
     private Db.Store store(String phone) {
-        Db.User u = user(phone);
+        Db.User u = user(server, phone);
         for (Db.Store s : server.db().stores) if (s.id == u.store_id) return s;
         return null;
     }
 
     private String money(String phone) {
         synchronized (server.db()) {
-            return String.format(java.util.Locale.ROOT, "%.2f", user(phone).money);
+            return String.format(java.util.Locale.ROOT, "%.2f", user(server, phone).money);
         }
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        idle();
-        return a;
     }
 
     /** Taps a picture button and answers the picker with one new image file, as a person picking a photo would. */
@@ -360,32 +324,5 @@ public class ShopJobsTest extends AppTest {
         resetPickerClickGuard();
         click(a, id);
         answerPicker(a, shadowOf(a).getNextStartedActivityForResult(), 1);
-    }
-
-    /** PictureSelector ignores a second open within 800 ms; a person is slower than a test. */
-    static void resetPickerClickGuard() throws Exception {
-        java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
-
-    static void answerPicker(Activity a, ShadowActivity.IntentForResult req, int count) throws Exception {
-        assertNotNull("no picker opened", req);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int n = 0; n < count; n++) {
-            File file = File.createTempFile("pick", ".png");
-            android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia m = new LocalMedia();
-            m.setPath(file.getPath());
-            m.setCompressPath(file.getPath());
-            m.setCompressed(true);
-            m.setMimeType("image/png");
-            picked.add(m);
-        }
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        idle();
     }
 }

@@ -33,13 +33,8 @@ import stubserver.Db;
 
 import static com.telvidor.jobs.SellerOrderJobsTest.CONTROLLERS;
 import static com.telvidor.jobs.SellerOrderJobsTest.buyerOrder;
-import static com.telvidor.jobs.SellerOrderJobsTest.clickText;
 import static com.telvidor.jobs.SellerOrderJobsTest.dialog;
-import static com.telvidor.jobs.SellerOrderJobsTest.edit;
 import static com.telvidor.jobs.SellerOrderJobsTest.field;
-import static com.telvidor.jobs.SellerOrderJobsTest.find;
-import static com.telvidor.jobs.SellerOrderJobsTest.next;
-import static com.telvidor.jobs.SellerOrderJobsTest.order;
 import static com.telvidor.jobs.SellerOrderJobsTest.peekNext;
 import static com.telvidor.jobs.SellerOrderJobsTest.pickCourier;
 import static com.telvidor.jobs.SellerOrderJobsTest.toast;
@@ -106,8 +101,8 @@ public class ZtcJobsTest extends AppTest {
             o.status = 10;
         }
         MyTZCActivity ztc = overview(SELLER, SELLER_PWD);
-        clickRow(find(ztc.findViewById(R.id.myztc_lst), "1星直通车"));
-        ZTCOrderActivity orders = next(ZTCOrderActivity.class);
+        clickRow(findText(ztc.findViewById(R.id.myztc_lst), "1星直通车"));
+        ZTCOrderActivity orders = SellerOrderJobsTest.next(ZTCOrderActivity.class);
         assertEquals("1星直通车订单", text(orders, R.id.titlebar_title));
         assertEquals("2", text(orders, R.id.ztcorders_counts));
         View list = orders.findViewById(R.id.list);
@@ -118,7 +113,7 @@ public class ZtcJobsTest extends AppTest {
         View d = dialog();
         clickText(d, "确定");
         assertEquals("请输入快递单号", toast());
-        edit(d).setText("SF300200");
+        find(d, android.widget.EditText.class).setText("SF300200");
         clickText(d, "确定");
         assertEquals("已发货", toast());
 
@@ -147,11 +142,11 @@ public class ZtcJobsTest extends AppTest {
         idle();
         popup.getContentView().findViewById(R.id.pop_kd).performClick();
         idle();
-        ZTCLstActivity stores = next(ZTCLstActivity.class);
+        ZTCLstActivity stores = SellerOrderJobsTest.next(ZTCLstActivity.class);
         List<String> texts = visibleTexts(stores.findViewById(R.id.lst));
         // only other shops with the full deposit: the seller's own and the platform's (no deposit) are left out
         assertTrue(texts.toString(), texts.contains("山野农场") && !texts.contains("优选生活馆") && !texts.contains("平台官方店"));
-        clickRow(find(stores.findViewById(R.id.lst), "山野农场"));
+        clickRow(findText(stores.findViewById(R.id.lst), "山野农场"));
         Intent shop = peekNext();
         assertEquals(ShopDetailActivity2.class.getName(), shop.getComponent().getClassName());
         assertEquals("2", shop.getStringExtra("storeid"));
@@ -166,26 +161,26 @@ public class ZtcJobsTest extends AppTest {
         View tab = FragmentFactory.getInstance().getTelviDorFragment().getView();
         tab.findViewById(R.id.ztc_order1).performClick();
         idle();
-        ZTCOrder1Activity list1 = next(ZTCOrder1Activity.class);
+        ZTCOrder1Activity list1 = SellerOrderJobsTest.next(ZTCOrder1Activity.class);
         assertEquals("任务列表一", text(list1, R.id.titlebar_title));
         List<String> texts = visibleTexts(list1.findViewById(R.id.lst));
         assertTrue(texts.toString(), texts.contains("山野农场") && !texts.contains("优选生活馆"));
-        clickRow(find(list1.findViewById(R.id.lst), "山野农场"));
+        clickRow(findText(list1.findViewById(R.id.lst), "山野农场"));
         Intent shop = peekNext();
         assertEquals(ShopDetailActivity2.class.getName(), shop.getComponent().getClassName());
         assertEquals("2", shop.getStringExtra("storeid"));
-        next(ShopDetailActivity2.class);
+        SellerOrderJobsTest.next(ShopDetailActivity2.class);
 
         tab.findViewById(R.id.ztc_order2).performClick();
         idle();
-        ZTCOrder2Activity list2 = next(ZTCOrder2Activity.class);
+        ZTCOrder2Activity list2 = SellerOrderJobsTest.next(ZTCOrder2Activity.class);
         assertEquals("任务列表二", text(list2, R.id.titlebar_title));
         assertTrue(visibleTexts(list2.findViewById(R.id.lst)).contains("山野农场"));
 
         tab.findViewById(R.id.linearlayout).performClick();
         idle();
         assertNotNull(peekNext().getParcelableExtra("ztcbean"));
-        MyZTCDetailActivity detail = next(MyZTCDetailActivity.class);
+        MyZTCDetailActivity detail = SellerOrderJobsTest.next(MyZTCDetailActivity.class);
         assertEquals("直通车详情", text(detail, R.id.titlebar_title));
     }
 
@@ -199,7 +194,7 @@ public class ZtcJobsTest extends AppTest {
         SellerOrderJobsTest.api(server, token, "/order/payment", "order_ids=" + id + "&is_money=1");
         MyTZCActivity ztc = overview(SELLER, SELLER_PWD);
         click(ztc, R.id.myztc_btn);
-        MyZTCDetailActivity2 tasks = next(MyZTCDetailActivity2.class);
+        MyZTCDetailActivity2 tasks = SellerOrderJobsTest.next(MyZTCDetailActivity2.class);
         assertEquals("优选生活馆", text(tasks, R.id.detail_shopname));
         assertEquals("1星直通车", text(tasks, R.id.detail_target));
         assertEquals("进度达到100%即获得1星直通车", text(tasks, R.id.detail_nextlevnotice));
@@ -215,7 +210,7 @@ public class ZtcJobsTest extends AppTest {
 
         tasks.findViewById(R.id.detail_lst).findViewById(R.id.item_buynow).performClick();
         idle();
-        ZTCMissionActivity mission = next(ZTCMissionActivity.class);
+        ZTCMissionActivity mission = SellerOrderJobsTest.next(ZTCMissionActivity.class);
         View products = FragmentFactory.getInstance().getZtcMissionProFragment().getView();
         texts = visibleTexts(products);
         assertTrue(texts.toString(), texts.contains("农家土蜂蜜") && !texts.contains("不锈钢保温杯"));
@@ -224,7 +219,7 @@ public class ZtcJobsTest extends AppTest {
         Intent buy = peekNext();
         assertEquals(ProDetailActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("1", buy.getStringExtra("taskid"));
-        next(ProDetailActivity.class);
+        SellerOrderJobsTest.next(ProDetailActivity.class);
 
         click(mission, R.id.searchinfo_selType);
         android.widget.PopupWindow types = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -232,7 +227,7 @@ public class ZtcJobsTest extends AppTest {
         idle();
         assertEquals("店铺", text(mission, R.id.searchinfo_selType));
         View shops = FragmentFactory.getInstance().getZtcMissionShopFragment().getView();
-        clickRow(find(shops, "山野农场"));
+        clickRow(findText(shops, "山野农场"));
         Intent shop = peekNext();
         assertEquals(ShopDetailActivity2.class.getName(), shop.getComponent().getClassName());
         assertEquals("2", shop.getStringExtra("storeid"));
@@ -249,7 +244,7 @@ public class ZtcJobsTest extends AppTest {
         idle();
         main.findViewById(R.id.newmine_ztc).performClick();
         idle();
-        return next(MyTZCActivity.class);
+        return SellerOrderJobsTest.next(MyTZCActivity.class);
     }
 
     /** Taps the list row that holds this view. */
