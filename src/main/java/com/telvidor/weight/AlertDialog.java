@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,16 +65,10 @@ public class AlertDialog {
         txt_msg.setVisibility(View.GONE);
         root.addView(txt_msg, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        root.addView(hLine(context));
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
         btn_neg = button(context, TEXT_COLOR);
         btn_pos = button(context, BUTTON_COLOR);
         line_buttons = vLine(context);
-        buttons.addView(btn_neg, new LinearLayout.LayoutParams(0, dp(context, 46), 1));
-        buttons.addView(line_buttons, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
-        buttons.addView(btn_pos, new LinearLayout.LayoutParams(0, dp(context, 46), 1));
-        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addButtonRow(root, btn_neg, line_buttons, btn_pos);
 
         dialog = makeDialog(context, root);
         return this;
@@ -100,30 +95,14 @@ public class AlertDialog {
     public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
         showPosBtn = true;
         btn_pos.setText(text);
-        btn_pos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            }
-        });
+        btn_pos.setOnClickListener(dismissThen(dialog, listener));
         return this;
     }
 
     public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
         showNegBtn = true;
         btn_neg.setText(text);
-        btn_neg.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            }
-        });
+        btn_neg.setOnClickListener(dismissThen(dialog, listener));
         return this;
     }
 
@@ -198,6 +177,51 @@ public class AlertDialog {
         View line = new View(context);
         line.setBackgroundColor(LINE_COLOR);
         return line;
+    }
+
+    /** A click listener that dismisses the dialog, then calls listener (if any). */
+    static View.OnClickListener dismissThen(final Dialog dialog, final View.OnClickListener listener) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        };
+    }
+
+    /** Adds the line and the row of the two buttons (negative, divider, positive) under the panel's views. */
+    static void addButtonRow(LinearLayout root, TextView neg, View line, TextView pos) {
+        Context context = root.getContext();
+        root.addView(hLine(context));
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.addView(neg, new LinearLayout.LayoutParams(0, dp(context, 46), 1));
+        buttons.addView(line, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
+        buttons.addView(pos, new LinearLayout.LayoutParams(0, dp(context, 46), 1));
+        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Adds a boxed single-line input field to the panel. */
+    static EditText addInput(LinearLayout root) {
+        Context context = root.getContext();
+        EditText edit = new EditText(context);
+        edit.setSingleLine(true);
+        edit.setTextColor(TEXT_COLOR);
+        edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        int p = dp(context, 10);
+        edit.setPadding(p, p, p, p);
+        GradientDrawable box = new GradientDrawable();
+        box.setStroke(1, LINE_COLOR);
+        box.setCornerRadius(dp(context, 4));
+        edit.setBackground(box);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int m = dp(context, 20);
+        lp.setMargins(m, m, m, m);
+        root.addView(edit, lp);
+        return edit;
     }
 
     /** A title-less dialog 80% of the screen wide showing the given panel. */

@@ -2,8 +2,6 @@ package com.telvidor.weight;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -41,32 +39,11 @@ public class AlertDialog3 {
         txt_notice = AlertDialog.titleView(context);
         root.addView(txt_notice, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        edit = new EditText(context);
-        edit.setSingleLine(true);
-        edit.setTextColor(AlertDialog.TEXT_COLOR);
-        edit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        int p = AlertDialog.dp(context, 10);
-        edit.setPadding(p, p, p, p);
-        GradientDrawable box = new GradientDrawable();
-        box.setStroke(1, AlertDialog.LINE_COLOR);
-        box.setCornerRadius(AlertDialog.dp(context, 4));
-        edit.setBackground(box);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int m = AlertDialog.dp(context, 20);
-        lp.setMargins(m, m, m, m);
-        root.addView(edit, lp);
-
-        root.addView(AlertDialog.hLine(context));
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        edit = AlertDialog.addInput(root);
         btn_neg = AlertDialog.button(context, AlertDialog.TEXT_COLOR);
         btn_pos = AlertDialog.button(context, AlertDialog.BUTTON_COLOR);
         line_buttons = AlertDialog.vLine(context);
-        int h = AlertDialog.dp(context, 46);
-        buttons.addView(btn_neg, new LinearLayout.LayoutParams(0, h, 1));
-        buttons.addView(line_buttons, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
-        buttons.addView(btn_pos, new LinearLayout.LayoutParams(0, h, 1));
-        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        AlertDialog.addButtonRow(root, btn_neg, line_buttons, btn_pos);
 
         dialog = AlertDialog.makeDialog(context, root);
         if (dialog.getWindow() != null) {
@@ -112,15 +89,7 @@ public class AlertDialog3 {
     public AlertDialog3 setNegativeButton(String text, final View.OnClickListener listener) {
         showNegBtn = true;
         btn_neg.setText(text);
-        btn_neg.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            }
-        });
+        btn_neg.setOnClickListener(AlertDialog.dismissThen(dialog, listener));
         return this;
     }
 
