@@ -268,7 +268,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("¥0.00", text(dep, R.id.deposit_paiedmoney));
         click(dep, R.id.deposit_paymoney);
         assertNotNull(findInWindows("还需缴纳¥1000.0元"));
-        clickInWindows("pop");
+        clickInWindows("确认支付");
         idleFor(200);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         String no;
@@ -286,7 +286,7 @@ public class MoneyJobsTest extends AppTest {
         while (!(wechat.getParent() instanceof ListView)) wechat = (View) wechat.getParent();
         ListView ways = (ListView) wechat.getParent();
         ways.performItemClick(wechat, ways.getPositionForView(wechat), 0);
-        clickInWindows("pop");
+        clickInWindows("确认支付");
         assertTrue(server.confirmPayment(new ArrayList<>(server.db().payments.keySet()).get(1)));
         idleFor(1100);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
