@@ -22,8 +22,7 @@ public class MyZTCDetailActivity$$ViewBinder<T extends com.telvidor.activity.MyZ
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		// All of these ids are required, so activity_myshopdetail must contain every one of them,
-		// even though most are never populated yet.
+		// All of these ids are required, so activity_myshopdetail must contain every one of them.
 		view = finder.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
 		target.fakeStatusBar = view;
 		view = finder.findRequiredView(source, R.id.titlebar_back, "field 'titlebarBack' and method 'click'");

@@ -23,9 +23,6 @@ import com.zhy.autolayout.AutoRelativeLayout;
 //直通车详情页面
 public class MyZTCDetailActivity extends BaseActivity {
 
-    /**
-     * Most of these fields are bound but never filled in, because showdata is empty.
-     */
     View fakeStatusBar;
     ImageView titlebarBack;
     TextView titlebarTitle;
@@ -85,6 +82,10 @@ public class MyZTCDetailActivity extends BaseActivity {
     }
 
     private void showdata(){
+        openshopNum.setText(bean.getData().getTotal_num() + "单");
+        openshopAlledu.setText(bean.getData().getTotal_amount() + "元");
+        myZTCDetailAdapter = new MyZTCDetailAdapter(this, bean.getData().getQuick_list());
+        detailLst.setAdapter(myZTCDetailAdapter);
     }
 
     public void click(View view) {

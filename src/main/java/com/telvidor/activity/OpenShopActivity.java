@@ -27,6 +27,7 @@ import com.telvidor.activity.view.OpenShopView;
 import com.telvidor.base.BaseActivity;
 import com.telvidor.bean.MyShopDataBean;
 import com.telvidor.utils.Constant;
+import com.telvidor.utils.GlideEngine;
 import com.telvidor.utils.StatusBarUtils;
 import com.telvidor.utils.UIUtils;
 import com.telvidor.weight.RoundImageView;
@@ -230,6 +231,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
     private void choiceEWMPhotoWrapper() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .forResult(188);
@@ -238,6 +240,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
     private void choicePhotoWrapper() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .forResult(2);

@@ -257,6 +257,7 @@ public class ShopJobsTest extends AppTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         resetPickerClickGuard();
+        com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = null;  // as in a fresh run: no earlier picker's engine
         pop.getContentView().findViewById(R.id.pop_addimg).performClick();
         answerPicker(mgr, shadowOf(mgr).getNextStartedActivityForResult(), 1);
         pop.getContentView().findViewById(R.id.pop_confim).performClick();

@@ -154,6 +154,8 @@ public class ZtcJobsTest extends AppTest {
 
     @Test
     public void theOldZtcTabOpensTheTaskListsAndTheDetail() throws Exception {
+        buyerOrder(server, true, 1021, "1");
+        buyerOrder(server, false, 1021, "1");
         loginAs(SELLER, SELLER_PWD);
         MainActivity main = open(MainActivity.class);
         main.setcurrent(1);
@@ -182,6 +184,10 @@ public class ZtcJobsTest extends AppTest {
         assertNotNull(peekNext().getParcelableExtra("ztcbean"));
         MyZTCDetailActivity detail = SellerOrderJobsTest.next(MyZTCDetailActivity.class);
         assertEquals("直通车详情", text(detail, R.id.titlebar_title));
+        assertEquals("1单", text(detail, R.id.openshop_num));
+        assertEquals("97.00元", text(detail, R.id.openshop_alledu));
+        List<String> rows = visibleTexts(detail.findViewById(R.id.detail_lst));
+        assertEquals("[1星, 97.00元, 1单, 2星, 0.00元, 0单, 3星, 0.00元, 0单]", rows.toString());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.telvidor.bean.MyProLstBean;
 import com.telvidor.bean.NormalBean;
 import com.telvidor.bean.OffLineBean;
 import com.telvidor.pop.AddMainBannerPop;
+import com.telvidor.utils.GlideEngine;
 import com.telvidor.utils.UIUtils;
 import com.telvidor.weight.AlertDialog;
 
@@ -243,6 +244,7 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
         // Single selection with compression; 188 is the request code this fragment's onActivityResult checks
         // (started from the fragment so that the result comes back here, not to NewProManagerActivity2).
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(1)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .compress(true).forResult(188);
     }
 
