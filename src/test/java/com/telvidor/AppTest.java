@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
@@ -144,9 +146,31 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps the text shown under root: the tap reaches the view that handles it (the text, a list's row, or a clickable parent). */
-    protected static void clickText(View root, String text) {
+    /** findText, scrolling the shown lists under root a page at a time until one of them shows the text. */
+    protected static TextView scrollToText(View root, String text) {
         TextView t = findText(root, text);
+        List<View> lists = new ArrayList<>();
+        lists(root, lists);
+        for (View l : lists) {
+            while (t == null && l.getHeight() > 0 && l.canScrollVertically(1)) {
+                if (l instanceof RecyclerView) ((RecyclerView) l).scrollBy(0, l.getHeight());
+                else ((AbsListView) l).scrollListBy(l.getHeight());
+                idle();
+                t = findText(root, text);
+            }
+        }
+        return t;
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView || v instanceof AbsListView) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the text shown under root, scrolling its lists to it: the tap reaches the view that handles it (the text, a list's row, or a clickable parent). */
+    protected static void clickText(View root, String text) {
+        TextView t = scrollToText(root, text);
         assertNotNull("no \"" + text + "\" in " + visibleTexts(root), t);
         View v = t;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {

@@ -153,14 +153,14 @@ public class AddressJobsTest extends AppTest {
         click(set, R.id.setDefaultBtn);
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
         type(set, R.id.setDefaultContact, "退货组");
-        pickArea(set, "江苏省", "苏州市", "姑苏区");
+        pickArea(set, "安徽省", "合肥市", "蜀山区");
         type(set, R.id.setDefaultAddress, "干将路9号");
         click(set, R.id.setDefaultBtn);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
         synchronized (server.db()) {
             java.util.Map<String, String> a = server.db().stores.get(0).accept;
-            assertEquals("江苏省|苏州市|姑苏区|干将路9号|退货组|13800000001", a.get("accept_province") + "|" + a.get("accept_city") + "|"
+            assertEquals("安徽省|合肥市|蜀山区|干将路9号|退货组|13800000001", a.get("accept_province") + "|" + a.get("accept_city") + "|"
                     + a.get("accept_district") + "|" + a.get("accept_address") + "|" + a.get("accept_name") + "|" + a.get("accept_mobile"));
         }
     }

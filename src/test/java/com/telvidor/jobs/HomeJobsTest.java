@@ -165,11 +165,11 @@ public class HomeJobsTest extends AppTest {
         SelectCityActivity city = c.get();
         ListView lv = city.findViewById(R.id.listview_all_city);
         waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
-        clickText(city.getWindow().getDecorView(), "北京市");
+        clickText(city.getWindow().getDecorView(), "合肥市");
         assertTrue(city.isFinishing());
         shadowOf(main).receiveResult(pick, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         idle();
-        assertEquals("北京市", text(main, R.id.head_area));
+        assertEquals("合肥市", text(main, R.id.head_area));
     }
 
     @Test
