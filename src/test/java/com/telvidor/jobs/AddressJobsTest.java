@@ -239,7 +239,7 @@ public class AddressJobsTest extends AppTest {
         click(a, R.id.add_area);
         View pop = shownPopup();
         long end = System.currentTimeMillis() + 5000;
-        while (findText(pop, names[0]) == null && System.currentTimeMillis() < end) {
+        while (scrollToText(pop, names[0]) == null && System.currentTimeMillis() < end) {
             sleep(20);
             idle();
         }
