@@ -42,6 +42,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Product listing screen, used both to create a new product and, when an intent extra "bean" is
@@ -539,8 +540,9 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     // New media is appended to the grid before upload. Videos rejected below for
-                    // size stay in the grid without a matching upload path.
-                    lburls.addAll(PictureSelector.obtainMultipleResult(data));
+                    // size are taken out of the grid again.
+                    List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
+                    lburls.addAll(picked);
                     gridImageAdapter.setList(lburls);
                     gridImageAdapter.notifyDataSetChanged();
                     int mimeType;
@@ -556,6 +558,9 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
                             Log.e("+++++",filesize );
                             if (Double.parseDouble(filesize) > 20) {
                                 UIUtils.showToast("上传视频不能大于20M");
+                                lburls.remove(picked.get(j));
+                                gridImageAdapter.setList(lburls);
+                                gridImageAdapter.notifyDataSetChanged();
                                 continue;
                             }
                         } else {
