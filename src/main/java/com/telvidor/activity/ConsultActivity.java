@@ -112,13 +112,13 @@ public class ConsultActivity extends BaseActivity<ConsultView, ConsultPresenter>
     @Override
     public void onBackPressed() {
         // The orientation helper is null until the video data arrives, so it is checked first.
-        super.onBackPressed();
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
         if (GSYVideoManager.backFromWindowFull(this)) {
-
+            return;
         }
+        super.onBackPressed();
     }
 
     @Override
