@@ -156,9 +156,9 @@ public class DepositActivity extends BaseActivity<DepositView, DepositPresenter>
                 jumpToActivity(DepositLstActivity.class);
                 break;
             case R.id.deposit_paymoney:
-                // balanceBean_ is only set by getbalancesucc; a tap before that response throws on
-                // null. Empty or missing amounts skip the tap silently.
-                if (balanceBean_.getData().getStd_deposit_money() != null && !balanceBean_.getData().getStd_deposit_money().isEmpty() &&
+                // balanceBean_ is only set by getbalancesucc; a tap before that response is
+                // ignored. Empty or missing amounts skip the tap silently.
+                if (balanceBean_ != null && balanceBean_.getData().getStd_deposit_money() != null && !balanceBean_.getData().getStd_deposit_money().isEmpty() &&
                         balanceBean_.getData().getDeposit_money() != null && !balanceBean_.getData().getDeposit_money().isEmpty()) {
                     // Amount still owed = standard - paid; e.g. 500 - 200 = 300 is offered for
                     // payment, while 0 or less shows "no payment needed".
@@ -172,6 +172,10 @@ public class DepositActivity extends BaseActivity<DepositView, DepositPresenter>
                 }
                 break;
             case R.id.deposit_unFreeze:
+                // The popup hands on bzjBean_, which getbzjsucc sets; a tap before that is ignored.
+                if (bzjBean_ == null) {
+                    break;
+                }
                 unfreezePopup.showPopupWindow();
                 break;
         }
