@@ -150,6 +150,7 @@ public class FansLstActivity extends BaseActivity<FansLstView, FansLstPresenter>
      */
     private void onreflush() {
         page = 1;
+        list.setNoMore(false);
         mPresenter.getfanslst(page, fanslstRegtimeTv.getText().toString().trim(), level);
     }
 
