@@ -73,8 +73,10 @@ public class LoginOutActivity extends BaseActivity<LoginOutView, LoginOutPresent
                 finish();
                 break;
             case R.id.loginout_zxxy:
-                // Tapping the notice before its data arrives makes xieyiBean null and this line
-                // throws.
+                // Before the notice data arrives xieyiBean is null, so the tap does nothing.
+                if (xieyiBean == null) {
+                    break;
+                }
                 jumpToWebViewActivity2(xieyiBean.getData().getText(), "直通车账户注销通知");
                 break;
             case R.id.loginout_btn:
