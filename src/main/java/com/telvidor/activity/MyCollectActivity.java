@@ -231,6 +231,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectView, MyCollectPres
         }else{
             myCollectGvAdapter.addAll(bean.getData().getList());
         }
+        setEdit(isShowEdit);
         // Tells the list how many items arrived so it can end the refresh or load-more footer
         // state.
         list.refreshComplete(bean.getData().getList().size());
