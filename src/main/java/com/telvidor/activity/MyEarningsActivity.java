@@ -305,7 +305,7 @@ public class MyEarningsActivity extends BaseActivity<MyEarningView, MyEarningpre
         if (myEarnBean.getData().getList().size() < 20) {
             earningsAdapter.loadMoreEnd();
         } else {
-            earningsAdapter.disableLoadMoreIfNotFullPage();
+            earningsAdapter.setEnableLoadMore(true);
         }
     }
 

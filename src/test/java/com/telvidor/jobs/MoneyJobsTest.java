@@ -103,7 +103,7 @@ public class MoneyJobsTest extends AppTest {
         TabLayout tabs = earn.findViewById(R.id.myearning_tab);
         tabs.getTabAt(2).select();
         idle();
-        assertEquals(4, lst.getAdapter().getItemCount() - loadMoreRows(lst));  // status 2 on page 1
+        assertEquals(5, lst.getAdapter().getItemCount() - loadMoreRows(lst));  // status 2 on pages 1 and 2
         ApplyWithDrawingActivity detail = next(earn, rowClick(lst, 0), ApplyWithDrawingActivity.class);
         assertEquals("已到账", text(detail, R.id.succ_state));
     }

@@ -31,6 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
     private boolean loadMoreEnd;
     private boolean onlyWhenFullPage;
+    private boolean loadMoreEnabled = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -101,6 +102,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onlyWhenFullPage = true;
     }
 
+    /** Turns asking for more on, whether or not the rows fill the list, or off. */
+    public void setEnableLoadMore(boolean enable) {
+        loadMoreEnabled = enable;
+        onlyWhenFullPage = false;
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView rv) {
         super.onAttachedToRecyclerView(rv);
@@ -145,7 +152,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void askForMore() {
-        if (loadMoreListener == null || loading || loadMoreEnd || recyclerView == null) {
+        if (loadMoreListener == null || !loadMoreEnabled || loading || loadMoreEnd || recyclerView == null) {
             return;
         }
         loading = true;
