@@ -102,12 +102,14 @@ public class MyShopDetailActivity2 extends BaseActivity<MyShopDetailView2,MyShop
                 jumpToActivity(FansLstActivity.class);
                 break;
             // This case, and the mobile and talk cases, read shopDetailBean, which stays null
-            // until getstoredatasucc runs; a tap before the data arrives throws.
+            // until getstoredatasucc runs; a tap before the data arrives does nothing.
             case R.id.detail_copy:
+                if (shopDetailBean==null) break;
                 UIUtils.copy(this,shopDetailBean.getData().getInvite_code());
                 UIUtils.showToast("邀请码已复制");
                 break;
             case R.id.detail_mobile:
+                if (shopDetailBean==null) break;
                 UIUtils.call(this,shopDetailBean.getData().getPhone());
                 break;
             case R.id.detail_talk:
@@ -127,6 +129,7 @@ public class MyShopDetailActivity2 extends BaseActivity<MyShopDetailView2,MyShop
                     }).show();
                 }
                 else {
+                    if (shopDetailBean==null) break;
                     // The store phone number, turned into a string, is used as the C2C chat peer
                     // id.
                     String msg=""+shopDetailBean.getData().getPhone();
