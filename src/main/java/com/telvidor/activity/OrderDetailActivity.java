@@ -26,9 +26,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import java.util.ArrayList;
 
 /**
- * Order detail screen. Each tap is routed by the numeric order status held in orderDetailBean_, so
- * the detail must have loaded before any status-dependent button is pressed, or click()
- * dereferences null.
+ * Order detail screen. Each tap is routed by the numeric order status held in orderDetailBean_. The
+ * status buttons stay hidden until the detail loads, and the contact tap is ignored until then.
  */
 public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDetailPresenter> implements OrderDetailView {
 
@@ -152,6 +151,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
                 finish();
                 break;
             case R.id.detail_contact:
+                if (orderDetailBean_ == null) break;
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setType(TIMConversationType.C2C);
                 // Chat target is the store's chat identifier, opened as a one-to-one conversation.
