@@ -26,8 +26,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
  * Seller-side order detail screen. Each time it resumes it asks the presenter for the order and
- * renders the reply in getdatasucc. The click handlers read orderManagerDetailBean, so a tap
- * before the first reply arrives dereferences null.
+ * renders the reply in getdatasucc. The click handlers read orderManagerDetailBean, so taps
+ * other than back are ignored until the first reply arrives.
  */
 public class OrderManagerDetailActivity extends BaseActivity<OrderManagerDetailView, OrderManagerDetailPresenter> implements OrderManagerDetailView {
 
@@ -110,6 +110,9 @@ public class OrderManagerDetailActivity extends BaseActivity<OrderManagerDetailV
     }
 
     public void click(View view) {
+        if (orderManagerDetailBean == null && view.getId() != R.id.titlebar_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.titlebar_back:
                 finish();
@@ -254,8 +257,8 @@ public class OrderManagerDetailActivity extends BaseActivity<OrderManagerDetailV
         detailFeeprice.setText("¥" + bean.getData().getShipping_fee());
         detailPayprice.setText("¥" + bean.getData().getPay());
         // Only statuses 2, 3, 4, 5, 10 and 11 change visibility. Any other status keeps the layout
-        // defaults, and because the bean can be reloaded, views made visible by an earlier status
-        // stay visible.
+        // defaults. The bean is reloaded on resume, so statuses 3, 10 and 11 hide the address and
+        // postpone buttons that status 2 showed.
         switch (bean.getData().getStatus()) {
             //待发货
             case 2:
@@ -267,6 +270,9 @@ public class OrderManagerDetailActivity extends BaseActivity<OrderManagerDetailV
                 break;
             //已发货
             case 3:
+                detailChangeaddress.setVisibility(View.GONE);
+                detailPostpone.setVisibility(View.GONE);
+                detailFh.setVisibility(View.GONE);
                 detail_fhsj_ll.setVisibility(View.VISIBLE);
                 detail_fhsj.setText(bean.getData().getShipping_time());
                 break;
@@ -289,6 +295,8 @@ public class OrderManagerDetailActivity extends BaseActivity<OrderManagerDetailV
             // 退款
             case 10:
             case 11:
+                detailChangeaddress.setVisibility(View.GONE);
+                detailPostpone.setVisibility(View.GONE);
                 detailFh.setVisibility(View.VISIBLE);
                 detailFh.setText("查看售后详情");
                 detailTkreasonLl.setVisibility(View.VISIBLE);
