@@ -215,8 +215,8 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match the code passed to forResult in onAddPicClick.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            // A new selection replaces the grid contents, but urls keeps the URLs from earlier
-            // uploads.
+            // A new selection replaces the grid contents and the URLs from earlier uploads.
+            urls.clear();
             pjurls = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             pjImageAdapter.setList(pjurls);
             pjImageAdapter.notifyDataSetChanged();
@@ -224,8 +224,11 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
             // urls through uploadimgsucc, so urls follows completion order, not grid order.
             for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                 String path = PictureSelector.obtainMultipleResult(data).get(i).getCompressPath();//获取图片路径
-                // Uses the compressed path; with isCompress on, this is the file the presenter
-                // uploads.
+                if (path == null) {
+                    path = PictureSelector.obtainMultipleResult(data).get(i).getPath();
+                }
+                // Uses the compressed path when there is one, else the original path; this is the
+                // file the presenter uploads.
                 File file = new File(path);
                 mPresenter.uploadlbimg(file);//调用上传路径的方法
                 // The posted sleep runs later on the UI thread and blocks it 100 ms per item; it
