@@ -131,10 +131,15 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
 
     /**
      * Shared handler for every bound view. bean, the token and the store id are read before the
-     * switch, so each branch sees state from the time of the click.
+     * switch, so each branch sees state from the time of the click. Until the detail has loaded only
+     * back works, as every other branch reads the product.
      */
     public void click(View view) {
         ProDetailBean bean = mPresenter.getbean();
+        if (bean == null) {
+            if (view.getId() == R.id.prodetail_back) finish();
+            return;
+        }
         String data = Constant.getData("access_token");
         String s = mPresenter.getstoreid();
         switch (view.getId()) {
@@ -226,8 +231,7 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
             case R.id.detail_pj_all:
                 bundle.putInt("position", 0);
                 bundle.putString("id", id);
-                // Relies on proDetailBean, so review clicks before getdetailsucc has run would
-                // dereference null.
+                // Relies on proDetailBean, which click() only reaches once the detail has loaded.
                 addPJCount();
                 jumpToActivityForBundle(PJLstActivity.class, bundle);
                 break;
