@@ -141,8 +141,17 @@ public class RepaymentActivity extends BaseActivity<RepaymentViiew, RepaymentPre
                     return;
                 }
                 // Compares numerically, so "50" is rejected against an owed "49.5". Both strings
-                // go through Double.parseDouble, so non-numeric text in either field throws here.
-                if (Double.parseDouble(repaymentMoneyEt.getText().toString().trim()) > Double.parseDouble(needfeedback)) {
+                // go through Double.parseDouble, so non-numeric text stops here.
+                double inputMoney;
+                double owedMoney;
+                try {
+                    inputMoney = Double.parseDouble(repaymentMoneyEt.getText().toString().trim());
+                    owedMoney = Double.parseDouble(needfeedback);
+                } catch (NumberFormatException e) {
+                    UIUtils.showToast("请输入还款金额");
+                    return;
+                }
+                if (inputMoney > owedMoney) {
                     UIUtils.showToast("实际还款金额不能大于应还款金额");
                     return;
                 }
