@@ -107,6 +107,9 @@ public class SHDetailActivity extends BaseActivity<SHDetailView, SHDetailPresent
             case R.id.shdetail_changeorderno:
                 // Status 1 means the request is still awaiting the seller, so entering a tracking
                 // number is blocked until it is approved.
+                if (shDetailBean_ == null) {
+                    return;
+                }
                 if (shDetailBean_.getData().getRefund_status() == 1) {
                     UIUtils.showToast("请等待商家同意");
                     return;
@@ -119,6 +122,9 @@ public class SHDetailActivity extends BaseActivity<SHDetailView, SHDetailPresent
                 jumpToActivityBundleForResult(EnterKDNoActivity.class, bundle, 7);
                 break;
             case R.id.shdetail_changeapply://修改售后申请
+                if (shDetailBean_ == null) {
+                    return;
+                }
                 bundle.putParcelable("shDetailBean", shDetailBean_);
                 jumpToActivityForBundle(AfterSaleActivity.class, bundle);
                 break;
