@@ -136,8 +136,11 @@ public class SHDetailHHActivity extends BaseActivity<SHDetailView,SHDetailPresen
             case R.id.shdetail_changeorderno:
             case R.id.shdetail_kdno_tv:
                 // shDetailBean_ is set only by getshdetail, so a tap before the first detail
-                // arrives reaches this line with it still null. Status 1 blocks entering a
+                // arrives is ignored. Status 1 blocks entering a
                 // tracking number until the merchant agrees.
+                if (shDetailBean_ == null) {
+                    return;
+                }
                 if (shDetailBean_.getData().getRefund_status()==1){
                     UIUtils.showToast("请等待商家同意");
                     return;
@@ -148,6 +151,9 @@ public class SHDetailHHActivity extends BaseActivity<SHDetailView,SHDetailPresen
                 jumpToActivityForBundle(EnterKDNoActivity.class,bundle);
                 break;
             case R.id.shdetail_changeapply:
+                if (shDetailBean_ == null) {
+                    return;
+                }
                 bundle.putParcelable("shDetailBean", shDetailBean_);
                 jumpToActivityForBundle(AfterSaleActivity.class, bundle);
                 break;
