@@ -74,7 +74,7 @@ public class SHDetailTKActivity extends BaseActivity<SHTKDetailView, SHTKDetailP
 
     /**
      * Contact and call read shDetailBean, which stays null until getshdetail runs, so tapping them
-     * before the detail loads throws.
+     * before the detail loads does nothing.
      */
     public void click(View view) {
         switch (view.getId()) {
@@ -82,6 +82,7 @@ public class SHDetailTKActivity extends BaseActivity<SHTKDetailView, SHTKDetailP
                 mPresenter.setcancel(order_id);
                 break;
             case R.id.detail_contact:
+                if (shDetailBean == null) break;
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setType(TIMConversationType.C2C);
                 chatInfo.setId(shDetailBean.getData().getSeller_chat_identifier());
@@ -92,6 +93,7 @@ public class SHDetailTKActivity extends BaseActivity<SHTKDetailView, SHTKDetailP
                 jumpToActivityForBundle(ChatActivity.class, bundle);
                 break;
             case R.id.detail_call:
+                if (shDetailBean == null) break;
                 UIUtils.call(this, shDetailBean.getData().getSeller_phone());
                 break;
             case R.id.titlebar_back:
