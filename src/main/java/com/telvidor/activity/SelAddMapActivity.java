@@ -153,6 +153,7 @@ public class SelAddMapActivity extends BaseMapActivity implements PoiSearch.OnPo
                         // The first POI is preselected, and the map is centred on it.
                         if (i == 0) {
                             poiItems.add(new SelAddBean(this.poiResult.getPois().get(i), true));
+                            isItemClick = true;
                             moveToCamera(new LatLng(poiItems.get(i).getPoiItem().getLatLonPoint().getLatitude(), poiItems.get(i).getPoiItem().getLatLonPoint().getLongitude()));
                             oldposition = i;
 
@@ -160,9 +161,8 @@ public class SelAddMapActivity extends BaseMapActivity implements PoiSearch.OnPo
                             poiItems.add(new SelAddBean(this.poiResult.getPois().get(i), false));
                         }
                     }
-                    // The adapter is updated only when there are results. An empty result leaves
-                    // the previous rows on screen, although poiItems is already cleared.
-                    if (poiItems != null && poiItems.size() > 0) {
+                    // The adapter is always updated, so an empty result clears the previous rows.
+                    if (poiItems != null) {
                         // This cast holds because poiItems is created as an ArrayList.
                         selAddAdapter.setdata((ArrayList<SelAddBean>) poiItems);
 
