@@ -189,6 +189,12 @@ public class SetFreightActivity extends BaseActivity<SetFreightView, SetFreightP
                 } else {
                     showFreightAdapter.getData().get(selposition).setArea(sel);
                 }
+                // A row whose only areas moved into this selection is left empty and dropped.
+                for (int i = showFreightAdapter.getData().size() - 1; i >= 0; i--) {
+                    if (showFreightAdapter.getData().get(i).getArea().isEmpty()) {
+                        showFreightAdapter.getData().remove(i);
+                    }
+                }
                 showFreightAdapter.notifyDataSetChanged();
 
             }
@@ -199,7 +205,7 @@ public class SetFreightActivity extends BaseActivity<SetFreightView, SetFreightP
     private void removeSelAdd(String sel) {
         // Matching uses contains on the joined string. For example, with split "A" and a row
         // holding "A,B", index 0 removes "A," and leaves "B". A row holding only "A" has neither
-        // ",A" nor "A,", so it stays "A".
+        // ",A" nor "A,", so it is cleared to an empty string, and selpro drops the row.
         String[] split = sel.split(",");
         for (int i = 0; i < showFreightAdapter.getData().size(); i++) {
             for (int m = 0; m < split.length; m++) {
@@ -209,7 +215,7 @@ public class SetFreightActivity extends BaseActivity<SetFreightView, SetFreightP
                     int index = showFreightAdapter.getData().get(i).getArea().indexOf(split[m]);
                     Log.e("11111", index + "");
                     if (index == 0) {
-                        str = area.replace(split[m] + ",", "");
+                        str = area.equals(split[m]) ? "" : area.replace(split[m] + ",", "");
                     } else {
                         str = area.replace("," + split[m], "");
                     }
