@@ -206,7 +206,10 @@ public class ShopDetailActivity2 extends BaseActivity<ShopDetailView2, ShopDetai
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setType(TIMConversationType.C2C);
                     // Relies on getstoredatasucc having already stored shopDetailBean2_. A tap
-                    // before the store detail arrives would read a null bean.
+                    // before the store detail arrives is ignored.
+                    if (shopDetailBean2_ == null) {
+                        break;
+                    }
                     chatInfo.setId(shopDetailBean2_.getData().getPhone());
                     chatInfo.setChatName(shopDetailBean2_.getData().getName());
                     bundle.putSerializable("chatInfo", chatInfo);
@@ -492,8 +495,7 @@ public class ShopDetailActivity2 extends BaseActivity<ShopDetailView2, ShopDetai
                     if (taskid != null) {
                         bundle.putString("taskid", taskid);
                     }
-                    // Only the list adapter passes is_levelup. The grid adapter below sends taskid
-                    // alone.
+                    // Both the list adapter and the grid adapter below pass is_levelup.
                     if (is_levelup != null) {
                         bundle.putString("is_levelup", is_levelup);
                     }
@@ -507,6 +509,9 @@ public class ShopDetailActivity2 extends BaseActivity<ShopDetailView2, ShopDetai
                     //代表是从任务进入的商品详情
                     if (taskid != null) {
                         bundle.putString("taskid", taskid);
+                    }
+                    if (is_levelup != null) {
+                        bundle.putString("is_levelup", is_levelup);
                     }
                     jumpToActivityForBundle(ProDetailActivity.class, bundle);
                 }
