@@ -206,6 +206,7 @@ public class SupplyMarketActivity extends BaseActivity<SupplyMarketView, SupplyM
      */
     private void onreflush() {
         page = 1;
+        marketLst.setNoMore(false);
         mPresenter.getmarketprolst(page, keyword, sort_price, sort_sale_count, sort_profit, price_begin, price_end, profit_begin, profit_end, classify_id);
     }
 
