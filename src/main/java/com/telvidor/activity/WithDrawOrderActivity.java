@@ -106,8 +106,13 @@ public class WithDrawOrderActivity extends BaseActivity<WithDrawOrderView, WithD
                 // Empty input returns early, leaving the previous hint text and colour in place.
                 if (withdrawMoneyEt.getText().toString().trim().isEmpty())
                     return;
-                // Any non-numeric text, such as a lone ".", makes parseDouble throw here.
-                Double value = Double.valueOf(Double.parseDouble(withdrawMoneyEt.getText().toString().trim()));
+                // Any non-numeric text, such as a lone ".", is ignored until it parses.
+                Double value;
+                try {
+                    value = Double.valueOf(Double.parseDouble(withdrawMoneyEt.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Only amounts strictly above the balance are flagged; an amount equal to the
                 // balance shows the normal hint.
                 if (value > Double.parseDouble(banalce)) {
