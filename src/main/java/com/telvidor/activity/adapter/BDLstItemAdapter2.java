@@ -41,8 +41,8 @@ public class BDLstItemAdapter2 extends BaseQuickAdapter<ShopProBean.DataBean.Lis
         TextView itemGoshop = helper.getView(R.id.item_goshop);
         RecyclerView scll = helper.getView(R.id.item_scll);
         TextView itemSolded = helper.getView(R.id.item_solded);
-        // The product strip is set up only when the shop has products. A recycled holder for an
-        // empty shop keeps the previous shop's adapter and click handler.
+        // The product strip is set up only when the shop has products. For an empty shop the
+        // strip's adapter is cleared, so a recycled holder shows nothing from the previous shop.
         if (item.getProduct().size() != 0) {
             HomeShopItemAdapter hsia = new HomeShopItemAdapter();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -61,6 +61,8 @@ public class BDLstItemAdapter2 extends BaseQuickAdapter<ShopProBean.DataBean.Lis
                     mContext.startActivity(i);
                 }
             });
+        } else {
+            scll.setAdapter(null);
         }
         itemGoshop.setOnClickListener(v -> {
             Intent i = new Intent(mContext, ShopDetailActivity2.class);
