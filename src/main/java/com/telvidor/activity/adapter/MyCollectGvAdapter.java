@@ -63,12 +63,15 @@ public class MyCollectGvAdapter extends ListBaseAdapter<MyCollectBean.DataBean.L
         // The delayed task and the listener below capture this bean, not the position, so they act
         // on the item this row was bound to.
         final MyCollectBean.DataBean.ListBean finalTemp = temp;
+        item_select.setTag(finalTemp);
         // Sets the checked state 100 ms after binding on the thread that created the Handler. A
         // bind runs on the UI thread, so the task runs there too.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                item_select.setChecked(finalTemp.isIssel());
+                if (item_select.getTag() == finalTemp) {
+                    item_select.setChecked(finalTemp.isIssel());
+                }
             }
         },100);
 
