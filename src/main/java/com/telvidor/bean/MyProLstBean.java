@@ -96,6 +96,10 @@ public class MyProLstBean {
                 this.showsel = showsel;
             }
 
+            public boolean isIssel() {
+                return issel;
+            }
+
             public void setIssel(boolean issel) {
                 this.issel = issel;
             }

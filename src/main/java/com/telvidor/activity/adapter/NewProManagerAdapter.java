@@ -127,13 +127,14 @@ public class NewProManagerAdapter extends ListBaseAdapter<MyProLstBean.DataBean.
         // The quick tag is always hidden here.
         isQuick.setVisibility(View.GONE);
         // The listener is reattached to the current item on each bind before the checkbox
-        // visibility is set. The checked state is not restored from the bean.
+        // visibility is set. The checked state is restored from the bean.
         selTab.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                 item.setIssel(isChecked);
             }
         });
+        selTab.setChecked(item.isIssel());
         date.setText("上架时间" + item.getCreate_time());
         name.setText(item.getName());
         price.setText("¥" + item.getPrice());
