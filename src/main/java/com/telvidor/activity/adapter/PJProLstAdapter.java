@@ -54,8 +54,9 @@ public class PJProLstAdapter  extends ListBaseAdapter<PJLstBean.DataBean.ListBea
             item_content.setVisibility(View.VISIBLE);
             item_content.setText(item.getContent());
         }
-        // Images are added only when the container is empty. A recycled holder keeps the images of
-        // the row bound before it, and visibility is also left unchanged then.
+        // The container is cleared first, so a recycled holder shows only this row's images and
+        // its visibility is set again for this row.
+        item_ll.removeAllViews();
         if (item_ll.getChildCount()==0) {
             // One 300x300 params object with 5/10 margins is shared by all the images in this row.
             AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(300, 300);
