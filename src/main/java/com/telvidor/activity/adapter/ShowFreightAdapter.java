@@ -50,7 +50,11 @@ public class ShowFreightAdapter extends BaseQuickAdapter<FreightBean, BaseViewHo
             public void afterTextChanged(Editable s) {
                 // Writes the trimmed text into the bean at the holder's current adapter position;
                 // during a pending layout that position can be -1.
-                getData().get(helper.getAdapterPosition()).setPrice(tv_price.getText().toString().trim());
+                int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                getData().get(position).setPrice(tv_price.getText().toString().trim());
             }
         });
         // The text is set after the watcher is attached, so this initial value also goes back into
