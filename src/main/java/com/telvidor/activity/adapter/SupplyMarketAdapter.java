@@ -39,8 +39,10 @@ public class SupplyMarketAdapter extends ListBaseAdapter<MarketBean.DataBean.Lis
         profit.setText("赚¥" + item.getProfit_price());
         // Shows sales and stock on one line, separated by a space.
         desc.setText("销量" + item.getSale_count() + " " + "库" + item.getNum());
-        // Only the listener is set here; the checkbox state is not restored from the bean, so
-        // recycled rows can show another row's tick.
+        // The checkbox state is restored from the bean before the listener is set, so
+        // recycled rows show their own tick.
+        selImg.setOnCheckedChangeListener(null);
+        selImg.setChecked(item.isIssel());
         selImg.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
