@@ -65,10 +65,11 @@ public class ZTCLstAdapter extends ListBaseAdapter<ZTCLstBean.DataBean.ListBean>
             Glide.with(mContext).load(dataBean.getProduct().get(0).getCover_img()).into(fimg);
             fprice.setText("¥" + dataBean.getProduct().get(0).getPrice());
             simg.setVisibility(View.INVISIBLE);
+            sprice.setVisibility(View.INVISIBLE);
         } else if (dataBean.getProduct().size() >= 2) {
             fimg.setVisibility(View.VISIBLE);
             simg.setVisibility(View.VISIBLE);
-            fimg.setVisibility(View.VISIBLE);
+            fprice.setVisibility(View.VISIBLE);
             sprice.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(dataBean.getProduct().get(0).getCover_img()).into(fimg);
             Glide.with(mContext).load(dataBean.getProduct().get(1).getCover_img()).into(simg);
@@ -80,6 +81,8 @@ public class ZTCLstAdapter extends ListBaseAdapter<ZTCLstBean.DataBean.ListBean>
             // when a store has no products.
             fimg.setVisibility(View.INVISIBLE);
             simg.setVisibility(View.INVISIBLE);
+            fprice.setVisibility(View.INVISIBLE);
+            sprice.setVisibility(View.INVISIBLE);
         }
     }
 
