@@ -38,8 +38,8 @@ public class ChatFragment extends BaseFragment {
         // getArguments() must not be null, or this line throws before the ChatInfo check below.
         mChatInfo = (ChatInfo) getArguments().getSerializable("chatInfo");
         if (mChatInfo == null) {
-            // With no ChatInfo no view is created; onDestroy still calls exitChat on mChatLayout,
-            // which is then null.
+            // With no ChatInfo no view is created; onDestroy then skips exitChat, as mChatLayout
+            // is null.
             return null;
         }
 
@@ -119,6 +119,8 @@ public class ChatFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Leaves the chat session when the fragment is destroyed.
-        mChatLayout.exitChat();
+        if (mChatLayout != null) {
+            mChatLayout.exitChat();
+        }
     }
 }
