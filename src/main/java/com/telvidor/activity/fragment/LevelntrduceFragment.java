@@ -66,14 +66,13 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
     private OrientationUtils orientationUtils;
     /**
      * Both beans stay null until their presenter callbacks arrive; the click handlers and tab
-     * switches read them, so they assume the data has already loaded.
+     * switches read them, so they do nothing until the data has loaded.
      */
     LevelDataBean levelDataBean_;
     QYDetailBean qyDetailBean_;
 
     /**
-     * One instance is shared through getInstace(); it lives on past the activity until the process
-     * ends.
+     * One instance is shared through getInstace(); it is cleared when the fragment is destroyed.
      */
     public static LevelntrduceFragment instance;
 
@@ -166,6 +165,9 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
                 setNextLevel();
                 break;
             case R.id.intrduce_uplevel:
+                if (levelDataBean_ == null) {
+                    break;
+                }
                 // Any percentage other than exactly 100 shows the unmet-target dialog in place of
                 // the store page.
                 if (levelDataBean_.getData().getLevelup_percent() != 100) {
@@ -177,6 +179,9 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
                 jumpToActivityForBundle(ShopDetailActivity2.class, bundle);
                 break;
             case R.id.intrduce_qy:
+                if (levelDataBean_ == null) {
+                    break;
+                }
                 bundle.putString("id",""+levelDataBean_.getData().getLevelup_store_id());
                 jumpToActivityForBundle(EquityActivity.class,bundle);
                 break;
@@ -185,7 +190,7 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
     }
 
     /**
-     * Lazily creates the shared instance. It is not synchronized and is never reset.
+     * Lazily creates the shared instance. It is not synchronized and is reset in onDestroy.
      */
     public static LevelntrduceFragment getInstace() {
         if (instance == null) {
@@ -251,6 +256,9 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
     }
 
     private void setNowLevel() {
+        if (qyDetailBean_ == null) {
+            return;
+        }
         // equityBeans is cleared and refilled in place; the adapter and the item click listener
         // both share this same list.
         equityBeans.clear();
@@ -262,6 +270,9 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
     }
 
     private void setNextLevel() {
+        if (qyDetailBean_ == null) {
+            return;
+        }
         equityBeans.clear();
         for (int i = 0; i < qyDetailBean_.getData().getList_next().size(); i++) {
             equityBeans.add(new EquityBean(qyDetailBean_.getData().getList_next().get(i).getName(),
@@ -321,6 +332,14 @@ public class LevelntrduceFragment extends BaseFragment<LevelIntrduceView, LevelI
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void setbackpressed() {
