@@ -233,8 +233,11 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
 
                 if (!token.isEmpty()){
                     // This needs getserviceinfo from onResume to have finished. Until then the
-                    // bean or its data may be missing, and this dereference would fail.
+                    // bean or its data may be missing, and the tap does nothing.
                     ServiceBean servicebean = mPresenter.getservicebean();
+                    if (servicebean == null || servicebean.getData() == null) {
+                        break;
+                    }
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setType(TIMConversationType.C2C);
                     chatInfo.setId(servicebean.getData().getChat_identifier());
