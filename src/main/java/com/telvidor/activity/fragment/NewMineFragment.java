@@ -312,6 +312,9 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
                 // Real-name status codes used below: 0 not submitted, 1 approved, 2 under review,
                 // 3 rejected. Codes 0 and 3 both offer the automated or manual verification
                 // dialog. The value comes from the last getrzResult() response.
+                if (rzResultBean == null) {
+                    break;
+                }
                 int status = rzResultBean.getData().getStatus();
                 if (status == 0) {
                     new AlertDialog(getContext()).builder().setTitle("").setMsg("一个身份证只能认证一个云禾账号\n请选择认证方式").setCancelable(true).setNegativeButton("阿里认证", new View.OnClickListener() {
@@ -354,6 +357,9 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
                     UIUtils.showToast("请先通过身份认证");
                     return;
                 }
+                if (mineBean_ == null) {
+                    break;
+                }
                 int third_status = mineBean_.getData().getUserinfo().getThird_status();
                 // third_status codes: 0 and 3 open the application screen (3 after a rejection
                 // toast), 1 and 2 only show a toast. Any other value does nothing.
@@ -375,12 +381,15 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
                 break;
             case R.id.newmine_copy:
                 // Copies the invite code from the last loaded user payload.
+                if (mineBean_ == null) {
+                    break;
+                }
                 UIUtils.copy(getContext(), mineBean_.getData().getUserinfo().getInvite_code());
                 UIUtils.showToast("已复制");
                 break;
             case R.id.newmine_invite:
 
-                if (!token.isEmpty()) {
+                if (!token.isEmpty() && mineBean_ != null) {
                     // Reuses the shared bundle field from the base class. Keys written by earlier
                     // taps, such as "position", may still be in it when it is passed along.
                     bundle.putString("invitecode", mineBean_.getData().getUserinfo().getInvite_code());
@@ -453,7 +462,7 @@ public class NewMineFragment extends BaseFragment<NewMineView, NewMinePresenter>
 
     // Status 1 means the real-name verification has been approved
     private boolean getifyState() {
-        return rzResultBean.getData().getStatus()==1;
+        return rzResultBean != null && rzResultBean.getData().getStatus()==1;
     }
 
     @Override
