@@ -275,6 +275,7 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
         // to hide.
         setdismiss();
         page=1;
+        managerLst.setNoMore(false);
         mPresenter.getownprolst(page,status);
     }
 
