@@ -266,6 +266,9 @@ public class ZTCMissionProFragment extends BaseFragment<ZTCMissionView, ZTCMissi
         if (bean.getData().getList().size() < 12) {
             list.setNoMore(true);
             gvList.setNoMore(true);
+        } else {
+            list.setNoMore(false);
+            gvList.setNoMore(false);
         }
     }
 
