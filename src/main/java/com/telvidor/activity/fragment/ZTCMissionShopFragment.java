@@ -224,6 +224,8 @@ public class ZTCMissionShopFragment extends BaseFragment<ZTCMissionShopView,ZTCM
         //不足一页时没有更多数据
         if (bean.getData().getList().size() < 20) {
             shopLst.setNoMore(true);
+        } else {
+            shopLst.setNoMore(false);
         }
     }
 
