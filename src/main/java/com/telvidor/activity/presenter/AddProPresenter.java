@@ -98,14 +98,17 @@ public class AddProPresenter extends BasePresenter<AddProView> {
         // the category, the reverse of submit, so the first toast shown can differ between the two
         // paths.
         if (getView().addpro_kcprice_ll().getChildCount() == 0) {
+            mContext.hideWaitingDialog();
             UIUtils.showToast("至少需要添加一种属性");
             return;
         }
         if (ifid.isEmpty()) {
+            mContext.hideWaitingDialog();
             UIUtils.showToast("请选择运费模板");
             return;
         }
         if (classid.isEmpty()) {
+            mContext.hideWaitingDialog();
             UIUtils.showToast("请选择商品分类");
             return;
         }
