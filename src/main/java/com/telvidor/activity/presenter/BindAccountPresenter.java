@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the bound-account list. It owns the adapter and keeps the last non-empty response
+ * Presenter for the bound-account list. It owns the adapter and keeps the last response
  * so click handlers can read items from it.
  */
 public class BindAccountPresenter extends BasePresenter<BindAccountView> {
@@ -45,19 +45,17 @@ public class BindAccountPresenter extends BasePresenter<BindAccountView> {
                     @Override
                     public void onNext(AccountBean accountBean) {
 
-                        // An empty list is ignored, so items already shown stay on screen, and
-                        // accountBean_ keeps its previous value.
-                        if (accountBean.getData().getList().size() != 0)
-                        {
-                            accountBean_ = accountBean;
-                            bindAccountAdapter.setDataList(accountBean_.getData().getList());
-
-                        }
+                        // Every response, including an empty list, replaces what is shown and
+                        // what accountBean_ holds.
+                        accountBean_ = accountBean;
+                        bindAccountAdapter.setDataList(accountBean_.getData().getList());
+                        getView().bindaccountlst().refreshComplete(accountBean_.getData().getList().size());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ApiErrorHelper.handleCommonError(context_, e);
+                        getView().bindaccountlst().refreshComplete(0);
 
                     }
                 });
