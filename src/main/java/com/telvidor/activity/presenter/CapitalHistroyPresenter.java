@@ -65,6 +65,10 @@ public class CapitalHistroyPresenter extends BasePresenter<CapitalHistrioyView> 
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().hisroy_lst().refreshComplete(0);
                         ApiErrorHelper.handleCommonError(context_, e);
 
                     }
@@ -102,8 +106,8 @@ public class CapitalHistroyPresenter extends BasePresenter<CapitalHistrioyView> 
         getView().hisroy_lst().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next try.
+                // The page is advanced before the request and rolled back on error, so a
+                // failed load-more requests that page again on the next try.
                 page++;
                 getlst();
             }
