@@ -75,8 +75,8 @@ public class HYZQPresenter extends BasePresenter<HYZQView> {
         getView().list().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request; it is not rolled back in onError, so a
-                // failed load-more skips that page on the next attempt.
+                // The page is advanced before the request; onError rolls it back, so a failed
+                // load-more retries the same page on the next attempt.
                 page++;
                 searchlst();
             }
@@ -137,6 +137,10 @@ public class HYZQPresenter extends BasePresenter<HYZQView> {
                     @Override
                     public void onError(Throwable e) {
                         ApiErrorHelper.handleCommonError(context_,e);
+                        if(page>1){
+                            page--;
+                        }
+                        getView().list().refreshComplete(0);
                     }
                 });
 
