@@ -568,7 +568,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
 
@@ -579,6 +581,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                         // sort order never mixes with the previous one.
                         if (page == 1) {
                             data.clear();
+                            getView().common_refresh_layout().setNoMoreData(false);
                             // The grid's item count has to follow data.size() before every notify.
                             // The bind code indexes data by position and would go out of range if
                             // the count were larger.
