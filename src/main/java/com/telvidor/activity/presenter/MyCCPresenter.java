@@ -72,8 +72,8 @@ public class MyCCPresenter extends BasePresenter<MyCCDetailView> {
         getView().list().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is raised before the request and is not lowered if the request fails,
-                // so a retry asks for the next page.
+                // The page is raised before the request and lowered again if the request fails,
+                // so a retry asks for the same page.
                 page++;
                 getlst();
             }
@@ -111,6 +111,10 @@ public class MyCCPresenter extends BasePresenter<MyCCDetailView> {
                     @Override
                     public void onError(Throwable e) {
                         ApiErrorHelper.handleCommonError(context_,e);
+                        if (page > 1){
+                            page--;
+                        }
+                        getView().list().refreshComplete(0);
                     }
                 });
     }
