@@ -106,6 +106,10 @@ public class MyOrderPresenter2 extends BasePresenter<MyOrderView2> {
                     @Override
                     public void onError(Throwable e) {
                         ApiErrorHelper.handleCommonError(context_, e);
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().allorder_lst().refreshComplete(0);
                     }
                 });
     }
@@ -371,7 +375,7 @@ public class MyOrderPresenter2 extends BasePresenter<MyOrderView2> {
         getView().allorder_lst().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request, and it is not rolled back if the
+                // The page is incremented before the request, and it is rolled back if the
                 // request fails.
                 page++;
                 getlst();
