@@ -31,7 +31,7 @@ public class MySharePresenter extends BasePresenter<MyShareView> {
     LRecyclerViewAdapter mLRecyclerViewAdapter;
     /**
      * Page counter. It is set to 1 on refresh and incremented before each load-more, and it is
-     * never rolled back when a request fails.
+     * rolled back when a load-more request fails.
      */
     int page = 1;
 
@@ -106,6 +106,10 @@ public class MySharePresenter extends BasePresenter<MyShareView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().myshare_lst().refreshComplete(0);
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });
