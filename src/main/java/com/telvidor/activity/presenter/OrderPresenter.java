@@ -146,6 +146,10 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                            getView().ordermanager_lst().refreshComplete();
+                        }
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });
