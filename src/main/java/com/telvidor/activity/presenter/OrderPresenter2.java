@@ -69,10 +69,14 @@ public class OrderPresenter2 extends BasePresenter<OrderView2> {
                         }
                     }
 
-                    // On failure the list is not told to complete, and page keeps any increment
-                    // made by load-more, so a retry asks for the next page again.
+                    // On failure the list is told to complete, and page drops any increment
+                    // made by load-more, so a retry asks for the same page again.
                     @Override
                     public void onError(Throwable e) {
+                        getView().ordermanager_lst().refreshComplete(0);
+                        if (page>1) {
+                            page--;
+                        }
                         ApiErrorHelper.handleCommonError(context_,e);
                     }
                 });
@@ -216,7 +220,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView2> {
             @Override
             public void onLoadMore() {
                 // The page moves forward before the request. If the request fails, the number
-                // stays advanced.
+                // is moved back.
                 page++;
                 getlst();
             }
