@@ -58,11 +58,15 @@ public class PJProPresenter extends BasePresenter<PJProLstView> {
                         }
                     }
 
-                    // On failure the list is not completed and page stays incremented if this was
-                    // a load-more.
+                    // On failure the list is completed with no rows and page steps back if this
+                    // was a load-more.
                     @Override
                     public void onError(Throwable e) {
                         ApiErrorHelper.handleCommonError(context_,e);
+                        if (page>1) {
+                            page--;
+                        }
+                        getView().list().refreshComplete(0);
                     }
                 });
     }
@@ -100,7 +104,7 @@ public class PJProPresenter extends BasePresenter<PJProLstView> {
         getView().list().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 page++;
                 getlst();
