@@ -87,6 +87,10 @@ public class ProManagerPresenter extends BasePresenter<ProManagerView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().manager_lst().refreshComplete(0);
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });
@@ -183,8 +187,8 @@ public class ProManagerPresenter extends BasePresenter<ProManagerView> {
         getView().manager_lst().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request and is not rolled back if the request
-                // fails.
+                // The page is incremented before the request and is rolled back in getlst if the
+                // request fails.
                 page++;
                 getlst();
             }
