@@ -70,6 +70,11 @@ public class SearchProPresenter extends BasePresenter<SearchProView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        // Step back so the next load-more asks for the page that failed.
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().pro_lst().refreshComplete(0);
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });
@@ -117,8 +122,8 @@ public class SearchProPresenter extends BasePresenter<SearchProView> {
         getView().pro_lst().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page goes up before the request, so a failed load leaves it one page ahead and
-                // the next load-more skips that page.
+                // page goes up before the request; a failed load steps it back so the next
+                // load-more asks for that page again.
                 page++;
                 searchlst();
             }
