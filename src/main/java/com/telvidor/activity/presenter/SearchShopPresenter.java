@@ -73,6 +73,10 @@ public class SearchShopPresenter extends BasePresenter<SearchShopView> {
             @Override
             public void onError(Throwable t) {
                 ApiErrorHelper.handleCommonError(context_, t);
+                if(page>1){
+                    page--;
+                }
+                getView().shop_lst().refreshComplete(0);
             }
         });
 
@@ -127,8 +131,8 @@ public class SearchShopPresenter extends BasePresenter<SearchShopView> {
        getView().shop_lst().setOnLoadMoreListener(new OnLoadMoreListener() {
            @Override
            public void onLoadMore() {
-               // The page is raised before the request; a failed load-more does not roll it back,
-               // so the next attempt asks for the following page.
+               // The page is raised before the request; a failed load-more rolls it back, so the
+               // next attempt asks for the same page again.
                page++;
                searchshop();
            }
