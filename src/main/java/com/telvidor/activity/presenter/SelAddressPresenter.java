@@ -30,7 +30,7 @@ public class SelAddressPresenter extends BasePresenter<SelAddressView> {
 
     /**
      * The list and its click handler are only set up when the server returns at least one address;
-     * an empty result leaves the list as it was.
+     * an empty result clears the list.
      */
     public void getaddresslst() {
         ApiRetrofit.getInstance().addresslst() .subscribeOn(Schedulers.io())
@@ -74,6 +74,10 @@ public class SelAddressPresenter extends BasePresenter<SelAddressView> {
                             }
                         }
                     });
+                }else{
+                    addressBean_ = addressBean;
+                    selAddressAdapter = null;
+                    getView().seladd_lst().setAdapter(null);
                 }
             }
 
