@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the statistics screen: draws one of three count series as horizontal bars, each
- * bar's height relative to the smallest value.
+ * bar's height relative to the smallest non-zero value.
  */
 public class TJPresenter extends BasePresenter<TJView> {
     public TJPresenter(BaseActivity mContext) {
@@ -76,9 +76,9 @@ public class TJPresenter extends BasePresenter<TJView> {
             Double a = Double.parseDouble(tjDataBean_.getData().getCount1().get(i));
             list.add(a);
         }
-        // This holds the minimum, not the maximum. An empty count1 list makes Collections.min
-        // throw NoSuchElementException.
-        double maxint = Collections.min(list);
+        // This holds the smallest non-zero value, not the maximum. An empty count1 list makes
+        // Collections.min throw NoSuchElementException.
+        double maxint = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         // The list is set to half of MyApp.H before bars are added.
@@ -89,8 +89,8 @@ public class TJPresenter extends BasePresenter<TJView> {
 
         // 每项高度按与最小值的倍数计算
         for (int i = 0; i < list.size(); i++) {
-            // Truncated ratio to the minimum, e.g. values 50, 120, 200 give bars 1, 2, 4. A zero
-            // minimum makes the division infinite or NaN before the cast.
+            // Truncated ratio to the minimum, e.g. values 50, 120, 200 give bars 1, 2, 4. Zero
+            // values give a bar of 0.
             int p = (int) (list.get(i) / maxint);
             Log.e("+++", "" + p);
             TJbean tJbean = new TJbean(p, "" + list.get(i));
@@ -111,6 +111,20 @@ public class TJPresenter extends BasePresenter<TJView> {
         getView().tj_lst2().setAdapter(tjItemAdapter);
     }
 
+
+    private static <T extends Number & Comparable<? super T>> double minNonZero(ArrayList<T> list) {
+        double min = Collections.min(list).doubleValue();
+        if (min != 0) {
+            return min;
+        }
+        for (T n : list) {
+            double v = n.doubleValue();
+            if (v > 0 && (min == 0 || v < min)) {
+                min = v;
+            }
+        }
+        return min == 0 ? 1 : min;
+    }
 
     /**
      * pos selects the series: 0 is count1, 1 is count2, 2 is count3. Any other value does nothing.
@@ -144,7 +158,7 @@ public class TJPresenter extends BasePresenter<TJView> {
             list.add(a);
         }
         // Widening to double keeps the ratio below fractional, e.g. 7/3 gives 2.
-        double maxint = Collections.min(list);
+        double maxint = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         l.height = MyApp.H / 2;
@@ -180,7 +194,7 @@ public class TJPresenter extends BasePresenter<TJView> {
             Integer a = Integer.parseInt(tjDataBean_.getData().getCount2().get(i));
             list.add(a);
         }
-        double maxint = Collections.min(list);
+        double maxint = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         l.height = MyApp.H / 2;
