@@ -136,8 +136,9 @@ public class VcodeLoginPresenter extends BasePresenter<VcodeLoginView> {
                                 TIMFriendshipManager.getInstance().modifySelfProfile(hashMap, new TIMCallBack() {
                                     @Override
                                     public void onError(int i, String s) {
-                                        // If the profile update fails, both login screens are
-                                        // closed without opening MainActivity.
+                                        // If the profile update fails, MainActivity is still
+                                        // opened and both login screens are closed.
+                                        jumpToActivityAndClearTop(MainActivity.class);
                                         LoginActivity.instance.finish();
                                         VcodeLoginActivity.instance.finish();
                                     }
