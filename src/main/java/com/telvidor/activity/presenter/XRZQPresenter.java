@@ -57,8 +57,7 @@ public class XRZQPresenter extends BasePresenter<XRZQView> {
         getView().list().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page advances before the request is sent, so a failed load leaves page one
-                // ahead of the data already shown.
+                // The page advances before the request is sent; a failed load steps it back.
                 page++;
                 searchlst();
             }
@@ -118,6 +117,10 @@ public class XRZQPresenter extends BasePresenter<XRZQView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        getView().list().refreshComplete(0);
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });
