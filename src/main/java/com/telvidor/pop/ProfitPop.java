@@ -77,8 +77,8 @@ public class ProfitPop extends BasePopupWindow {
                     confimClick.click(pop_minmoney.getText().toString().trim(), pop_maxmoney.getText().toString().trim(), "", "");
             } else {
                 String s = data.get(oldposition).getName();
-                // A label without "-" such as "50%以上" yields minp "100" and maxp "".
-                String substring = "100";
+                // A label without "-" such as "50%以上" yields minp "50" and maxp "".
+                String substring = "50";
                 String substring1 = "";
                 if (s.contains("-")) {
                     String[] split = s.split("-");
