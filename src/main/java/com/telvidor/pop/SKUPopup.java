@@ -41,7 +41,7 @@ public class SKUPopup extends BasePopupWindow {
     PopClick popClick_;
     /**
      * Holds the chosen option values joined by single spaces. It is set only when the selection
-     * matches an item, so it keeps the last match until another one is found.
+     * matches an item, so it keeps the last match until another one is found or setData runs again.
      */
     String slesx = "";
     String xs1name = "", xs2name = "", xs3name = "";
@@ -155,6 +155,14 @@ public class SKUPopup extends BasePopupWindow {
         pop_xs1_l1.reallViews();
         pop_xs2_l1.reallViews();
         pop_xs3_l1.reallViews();
+        xs1name = "";
+        xs2name = "";
+        xs3name = "";
+        slesx = "";
+        id_ = "";
+        pop_xs1_ll.setVisibility(View.GONE);
+        pop_xs2_ll.setVisibility(View.GONE);
+        pop_xs3_ll.setVisibility(View.GONE);
         // Only 1 to 3 options get a row. For any other count no row is made visible, though the
         // listeners below are still attached.
         if (bean.getData().getOptions().size() != 0) {
