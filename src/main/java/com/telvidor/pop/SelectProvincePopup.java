@@ -57,7 +57,9 @@ public class SelectProvincePopup extends BasePopupWindow {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                reflushSelData();
+                if (selProvinceAdapter != null) {
+                    reflushSelData();
+                }
             }
         });
     }
@@ -84,7 +86,7 @@ public class SelectProvincePopup extends BasePopupWindow {
         pop_confim = (Button) findViewById(R.id.pop_confim);
 
         pop_confim.setOnClickListener(view -> {
-            if (getSelState()) {
+            if (selProvinceAdapter == null || getSelState()) {
                 UIUtils.showToast("请先选择地区");
             } else {
                 getSelData();
@@ -209,11 +211,14 @@ public class SelectProvincePopup extends BasePopupWindow {
 
     /**
      * Pre-marks items whose name exactly equals one of the comma-separated parts. Unknown names
-     * are ignored, and duplicates just set the same flag again. The data must already be loaded,
-     * or this throws on null.
+     * are ignored, and duplicates just set the same flag again. Before the data has loaded nothing
+     * is marked.
      */
     public void setSelData(String namestr, int position) {
         this.position = position;
+        if (selProvinceAdapter == null) {
+            return;
+        }
 
         String[] names = namestr.split(",");
 
