@@ -17,8 +17,7 @@ import java.util.HashMap;
 public class GlideImageLoader2 extends ImageLoader {
     RequestOptions options;
     /**
-     * Shared across calls, so two videos loading at once can overwrite each other's frame before
-     * it is drawn.
+     * Shared across calls; holds the most recently extracted frame.
      */
     Bitmap bitmap;
 
@@ -46,13 +45,21 @@ public class GlideImageLoader2 extends ImageLoader {
                 public void run() {
                     super.run();
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    //根据路径设置数据源
-                    retriever.setDataSource(String.valueOf(path), new HashMap());
-                    //获取1秒处最近的关键帧
-                    bitmap = retriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                    // Released before posting to the UI thread; the bitmap is already held and no
-                    // longer needs the retriever.
-                    try { retriever.release(); } catch (java.io.IOException ignored) { }
+                    final Bitmap frame;
+                    try {
+                        //根据路径设置数据源
+                        retriever.setDataSource(String.valueOf(path), new HashMap());
+                        //获取1秒处最近的关键帧
+                        frame = retriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    } catch (RuntimeException e) {
+                        // The placeholder stays when no frame can be read.
+                        return;
+                    } finally {
+                        // Released before posting to the UI thread; the bitmap is already held and no
+                        // longer needs the retriever.
+                        try { retriever.release(); } catch (java.io.IOException ignored) { }
+                    }
+                    bitmap = frame;
 
                     HttpUtils.runOnUiThread(new Runnable() {
                         @Override
@@ -61,7 +68,7 @@ public class GlideImageLoader2 extends ImageLoader {
                                     R.mipmap.icon_player);
                             // Places the player icon over the center of the frame to mark the item
                             // as a video.
-                            Bitmap waterMark = ImageUtil.createWaterMaskCenter(bitmap, decodeResource);
+                            Bitmap waterMark = ImageUtil.createWaterMaskCenter(frame, decodeResource);
                             Glide.with(context.getApplicationContext()).load(waterMark).apply(options).into(imageView);
 
                         }
