@@ -87,10 +87,11 @@ public class ThirdProManagerAdapter extends ListBaseAdapter<MyProLstBean.DataBea
         selTab.setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
-                // Only records the choice; the checkbox is not set from isIssel when binding.
+                // Records the choice; binding sets the checkbox from isIssel.
                 item.setIssel(isChecked);
             }
         });
+        selTab.setChecked(item.isIssel());
 
         date.setText("上架时间" + item.getCreate_time());
         name.setText(item.getName());
