@@ -99,13 +99,16 @@ public class ManagerSHDetailHHActivity extends BaseActivity<ManagerSHDetailTKVie
                 finish();
                 break;
             case R.id.detailchangeNo:
+                // A tap before the detail loads is ignored.
+                if (shDetailBean_ == null) {
+                    break;
+                }
                 // The bundle is shared and never cleared, so keys put by an earlier click are
                 // still present on the next jump.
                 bundle.putString("order_id", order_id);
                 bundle.putParcelable("bean", shDetailBean_);
                 bundle.putBoolean("isSolder", true);
-                // Request code 7 must match the check in onActivityResult. If shDetailBean_ is
-                // still null because the detail has not loaded, a null "bean" is sent.
+                // Request code 7 must match the check in onActivityResult.
                 jumpToActivityBundleForResult(EnterKDNoActivity.class, bundle, 7);
                 break;
             case R.id.detailComplaint:
