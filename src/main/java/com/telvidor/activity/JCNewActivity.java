@@ -88,12 +88,13 @@ public class JCNewActivity extends BaseActivity<JCNewView, JCNewPresenter> imple
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
         if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
         }
+        super.onBackPressed();
     }
 
     @Override
