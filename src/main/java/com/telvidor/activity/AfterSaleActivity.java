@@ -333,7 +333,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
             PictureSelector.create(AfterSaleActivity.this)
                     .openGallery(chooseMode)//图片or视频
                     .theme(themeId)
-                    .maxSelectNum(5)
+                    .maxSelectNum(5 - lburls.size())
                     .minSelectNum(1)//最小选择规则
                     .imageEngine(GlideEngine.createGlideEngine())//图片选择加载Glide引擎
                     .selectionMode(PictureConfig.MULTIPLE)//多选规则

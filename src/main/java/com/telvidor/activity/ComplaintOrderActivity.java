@@ -156,7 +156,7 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
             PictureSelector.create(ComplaintOrderActivity.this)
                     .openGallery(chooseMode)//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .theme(themeId)//主题样式设置
-                    .maxSelectNum(9)// 最大图片选择数量 int
+                    .maxSelectNum(9 - lburls.size())// 最大图片选择数量 int
                     .minSelectNum(1)// 最小选择数量 int
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                     .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE

@@ -98,7 +98,7 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
         reportImg.setLayoutManager(manager);
         complaintImageAdapter = new ComplaintImageAdapter(ReportActivity.this, onAddPicClickListener);
         complaintImageAdapter.setList(lburls);
-        // The adapter caps the grid at 9 images, the same limit as maxSelectNum(9) in the picker.
+        // The adapter caps the grid at 9 images; the picker asks for only what is left of them.
         complaintImageAdapter.setSelectMax(9);
         reportImg.setAdapter(complaintImageAdapter);
         complaintImageAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -142,7 +142,7 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
             PictureSelector.create(ReportActivity.this)
                     .openGallery(chooseMode)
                     .theme(themeId)//主题样式设置
-                    .maxSelectNum(9)// 最大图片选择数量 int
+                    .maxSelectNum(9 - lburls.size())// 最大图片选择数量 int
                     .minSelectNum(1)// 最小选择数量 int
                     .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
                     .selectionMode(PictureConfig.MULTIPLE)// 多选
