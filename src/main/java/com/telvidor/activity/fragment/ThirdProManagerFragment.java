@@ -173,6 +173,7 @@ public class ThirdProManagerFragment extends BaseFragment<ThirdProView, ThirdPro
         //通知隐藏
         setdismiss();
         page = 1;
+        managerLst.setNoMore(false);
         mPresenter.getthirdprolst(page, status);
     }
 
