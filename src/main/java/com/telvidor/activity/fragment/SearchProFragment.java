@@ -173,4 +173,9 @@ public class SearchProFragment extends BaseFragment<SearchProView,SearchProPrese
             pro_gvlst.setNoMore(true);
         }
     }
+
+    @Override
+    public void getProlstfail() {
+        pro_gvlst.refreshComplete(0);
+    }
 }

@@ -75,6 +75,7 @@ public class SearchProPresenter extends BasePresenter<SearchProView> {
                             page--;
                         }
                         getView().pro_lst().refreshComplete(0);
+                        getView().getProlstfail();
                         ApiErrorHelper.handleCommonError(context_, e);
                     }
                 });

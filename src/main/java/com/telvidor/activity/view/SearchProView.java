@@ -4,9 +4,10 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.telvidor.bean.ProLstBean;
 
 /**
- * The list widget and the callback for the product list result.
+ * The list widget and the callbacks for the product list result.
  */
 public interface SearchProView {
     LRecyclerView pro_lst();
     void getProlstsucc(ProLstBean proLstBean);
+    void getProlstfail();
 }
