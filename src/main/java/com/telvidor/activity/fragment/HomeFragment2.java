@@ -512,6 +512,21 @@ public class HomeFragment2 extends BaseFragment<HomeView2, HomePresenter2> imple
     BDProItemAdapter bdProItemAdapter;
     ArrayList<ProLstBean.DataBean.ListBean> prolst = new ArrayList<>();
 
+    // A failed page steps back, so the next load-more asks for it again.
+    @Override
+    public void getprolstfail() {
+        if (propage > 1) {
+            propage--;
+        }
+    }
+
+    @Override
+    public void getstorelstfail() {
+        if (storepage > 1) {
+            storepage--;
+        }
+    }
+
     @Override
     public void getprolstsucc(ProLstBean proLstBean) {
 

@@ -63,6 +63,7 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
 
 					@Override
 					public void onError(Throwable e) {
+						getView().getprolstfail();
 						ApiErrorHelper.handleCommonError(context_, e);
 					}
 				});
@@ -83,6 +84,7 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
 
 					@Override
 					public void onError(Throwable e) {
+						getView().getstorelstfail();
 						ApiErrorHelper.handleCommonError(context_, e);
 					}
 				});

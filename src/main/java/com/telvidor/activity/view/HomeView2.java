@@ -15,8 +15,10 @@ public interface HomeView2 {
     void getnewordersucc(NewOrderBean bean);
     //获取产品列表
     void getprolstsucc(ProLstBean bean);
+    void getprolstfail();
     //店铺列表
     void getstorelstsucc(ShopProBean bean);
+    void getstorelstfail();
     void getmyztcmissionsucc(MyZTCMissionBean bean);
     //待发货数据
     void getunfhdatasucc(UnFHDataBean bean);
