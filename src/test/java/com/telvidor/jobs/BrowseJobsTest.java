@@ -29,7 +29,9 @@ import com.telvidor.activity.XRZQActivity;
 import com.telvidor.utils.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +41,7 @@ import stubserver.Db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +143,46 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void tapsBeforeThePageLoadsAreIgnoredAndWorkOnceItHas() {
+        // the product page: the review and shop tiles wait for the product, back still closes
+        ProDetailActivity pro = tappedBeforeItLoads(ProDetailActivity.class, proIntent("201"), R.id.detail_pj_all);
+        assertNull(shadowOf(pro).getNextStartedActivity());
+        click(pro, R.id.detail_pj_all);
+        assertEquals(PJLstActivity.class.getName(), shadowOf(pro).getNextStartedActivity().getComponent().getClassName());
+        pro = tappedBeforeItLoads(ProDetailActivity.class, proIntent("201"), R.id.detail_shop);
+        assertNull(shadowOf(pro).getNextStartedActivity());
+        click(pro, R.id.detail_shop);
+        assertEquals("2", shadowOf(pro).getNextStartedActivity().getStringExtra("storeid"));
+        assertTrue(tappedBeforeItLoads(ProDetailActivity.class, proIntent("201"), R.id.prodetail_back).isFinishing());
+
+        // the shop's card: copying the invite code waits for the card
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity2.class).putExtra("storeid", "2");
+        MyShopDetailActivity2 card = tappedBeforeItLoads(MyShopDetailActivity2.class, in, R.id.detail_copy);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        click(card, R.id.detail_copy);
+        assertEquals("邀请码已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("T0004", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aSecondPurchaseStartsWithNoOptionPicked() {
+        loginAs(BUYER, BUYER_PWD);
+        ProDetailActivity pro = start(proIntent("101"), ProDetailActivity.class);
+        click(pro, R.id.detail_buy);
+        View pop = latestPopup();
+        clickText(pop, "白色");
+        clickText(pop, "M");
+        clickIn(pop, R.id.pop_buy);
+        assertEquals("1011", shadowOf(pro).getNextStartedActivity().getStringExtra("product_item_id"));
+        // buy again: a colour alone is not yet a size
+        click(pro, R.id.detail_buy);
+        pop = latestPopup();
+        clickText(pop, "黑色");
+        assertFalse(pop.findViewById(R.id.pop_buy).isEnabled());
+    }
+
+    @Test
     public void aGuestIsAskedToLogInBeforeCartOrPurchase() {
         ProDetailActivity pro = start(proIntent("101"), ProDetailActivity.class);
         click(pro, R.id.detail_shoppingcart);
@@ -196,6 +239,18 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void shopGridKeepsTheLevelUpFlagOnBuy() {
+        loginAs(BUYER, BUYER_PWD);
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity2.class).putExtra("storeid", "3").putExtra("is_levelup", "1");
+        ShopDetailActivity2 shop = start(in, ShopDetailActivity2.class);
+        click(shop, R.id.head_change);
+        clickText(shop.getWindow().getDecorView(), "立即购买");
+        Intent pro = shadowOf(shop).getNextStartedActivity();
+        assertEquals("301", pro.getStringExtra("id"));
+        assertEquals("1", pro.getStringExtra("is_levelup"));
+    }
+
+    @Test
     public void zonesListTheirProducts() {
         // member zone and newcomer zone: the product list
         HYZQActivity hy = start(new Intent(RuntimeEnvironment.getApplication(), HYZQActivity.class), HYZQActivity.class);
@@ -223,6 +278,14 @@ public class BrowseJobsTest extends AppTest {
 
     private static Intent proIntent(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), ProDetailActivity.class).putExtra("id", id).putExtra("showdialog", "true");
+    }
+
+    /** Taps the view while the screen's first answers still wait on the looper, then shows the screen: they arrive. */
+    private static <T extends Activity> T tappedBeforeItLoads(Class<T> type, Intent in, int id) {
+        ActivityController<T> c = Robolectric.buildActivity(type, in).create().start().resume();
+        c.get().findViewById(id).performClick();
+        c.visible();
+        return c.get();
     }
 
     private static List<String> texts(Activity a) {
