@@ -180,6 +180,10 @@ public class ProductJobsTest extends AppTest {
         SetFreightActivity set = next(list, SetFreightActivity.class);
         type(set, R.id.setfreight_title, "西部运费");
         click(set, R.id.setfreight_addarea);
+        pickProvinces("四川省");
+        ((EditText) row(set, "四川省").findViewById(R.id.tv_price)).setText("10");
+        // a second row that takes 四川省 along: the first row, left empty, goes
+        click(set, R.id.setfreight_addarea);
         pickProvinces("四川省", "陕西省");
         View area = row(set, "四川省,陕西省");
         ((EditText) area.findViewById(R.id.tv_price)).setText("15");
@@ -191,6 +195,7 @@ public class ProductJobsTest extends AppTest {
         synchronized (server.db()) {
             Db.Tpl t = tpl("西部运费");
             assertEquals(1, t.store_id);
+            assertEquals(1, t.data.size());
             assertEquals("四川省,陕西省", t.data.get(0).area);
             assertEquals("15.00", t.data.get(0).price);
             id = t.id;
@@ -260,6 +265,34 @@ public class ProductJobsTest extends AppTest {
         synchronized (server.db()) {
             for (Db.Product p : server.db().products) if (p.store_id == 1 && p.third_id == 402) assertEquals(2, p.status);
         }
+    }
+
+    @Test
+    public void supplyMarketFiltersByProfit() {
+        synchronized (server.db()) {
+            byId(401).profit_price = 60;
+        }
+        MyShopActivity shop = sellerShop();
+        click(shop, R.id.myshop_yshy);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去货源市场选商品");
+        SupplyMarketActivity market = next(shop, SupplyMarketActivity.class);
+        click(market, R.id.market_filtrate_tv);
+        clickText(latestPopup(), "50%以上");
+        clickIn(latestPopup(), R.id.pop_confim);
+        assertNotNull(row(market, "竹纤维毛巾三条装"));
+        assertNull(row(market, "挂耳咖啡 20袋", false));
+    }
+
+    @Test
+    public void editingAwayEveryAttributeIsRefusedWithoutAStuckWaitingDialog() {
+        NewProManagerActivity2 mgr = productManager();
+        row(mgr, "不锈钢保温杯").findViewById(R.id.item_state2).performClick();
+        idle();
+        AddProActivity edit = next(mgr, AddProActivity.class);
+        click(edit, R.id.addview_delete);
+        click(edit, R.id.addpro_btn);
+        assertEquals("至少需要添加一种属性", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
