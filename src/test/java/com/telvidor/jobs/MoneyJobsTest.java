@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.telvidor.AppTest;
 import com.telvidor.R;
@@ -46,6 +47,7 @@ import stubserver.Db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +118,8 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("500.00", text(wd, R.id.orderwithdraw_canwithdraw));
         WithDrawOrderActivity order = next(wd, () -> click(wd, R.id.orderwithdraw_withdraw), WithDrawOrderActivity.class);
         pickAccount(order, 0);
+        assertEquals("可提现金额¥ 500.00", text(order, R.id.withdraw_allmoney));
+        type(order, R.id.withdraw_money_et, ".");  // the start of ".5"
         assertEquals("可提现金额¥ 500.00", text(order, R.id.withdraw_allmoney));
         type(order, R.id.withdraw_money_et, "100");
         click(order, R.id.withdraw_withdraw);
@@ -204,7 +208,10 @@ public class MoneyJobsTest extends AppTest {
         idle();
         assertTrue(visibleTexts(bind.getWindow().getDecorView()).contains("6222000011112222"));
 
-        RecyclerView lst = bind.findViewById(R.id.bindaccountlst);
+        LRecyclerView lst = bind.findViewById(R.id.bindaccountlst);
+        lst.refresh();  // pull to refresh
+        idle();
+        assertFalse("the refresh ends", lst.isRefreshing());
         layout(lst);
         EditAccountActivity edit = next(bind, () -> {
             rowView(lst, "seller@alipay.example").findViewById(R.id.item_modification).performClick();
@@ -298,6 +305,28 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(com.telvidor.activity.MyZTCDetailActivity2.class.getName(),
                 shadowOf(dep).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dep.isFinishing());
+    }
+
+    @Test
+    public void depositTapsBeforeTheFiguresArriveAreIgnored() {
+        MyShopActivity shop = fromMine(SELLER, SELLER_PWD, R.id.newmine_myshop, MyShopActivity.class);
+        click(shop, R.id.myshop_bzj);
+        Intent i = shadowOf(shop).getNextStartedActivity();
+        DepositActivity dep = null;
+        for (int id : new int[]{R.id.deposit_paymoney, R.id.deposit_unFreeze}) {
+            // built up to onResume, which asks for the figures; setup() would already deliver them
+            ActivityController<DepositActivity> c = Robolectric.buildActivity(DepositActivity.class, i).create().start().postCreate(null).resume();
+            dep = c.get();
+            dep.findViewById(id).performClick();  // the figures are still on their way
+            c.visible();
+            idle();
+            for (View w : windows()) assertNull("unfreeze offered without the deposit", w.findViewById(R.id.pop_unfreeze));
+        }
+        click(dep, R.id.deposit_paymoney);
+        assertEquals("暂时无需缴纳", ShadowToast.getTextOfLatestToast());
+        click(dep, R.id.deposit_unFreeze);
+        UnfreezeActivity un = next(dep, () -> clickInWindows("申请解冻"), UnfreezeActivity.class);
+        assertEquals("¥1000.00", text(un, R.id.deposit_cash));
     }
 
     @Test
