@@ -240,6 +240,9 @@ public class CartJobsTest extends AppTest {
         type(repay, R.id.repayment_money_et, "100");
         click(repay, R.id.repayment_submit);
         assertEquals("实际还款金额不能大于应还款金额", ShadowToast.getTextOfLatestToast());
+        type(repay, R.id.repayment_money_et, ".");
+        click(repay, R.id.repayment_submit);
+        assertEquals("请输入还款金额", ShadowToast.getTextOfLatestToast());
 
         click(repay, R.id.repayment_allmoney);
         assertEquals("58.00", text(repay, R.id.repayment_money_et));
