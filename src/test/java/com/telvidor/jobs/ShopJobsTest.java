@@ -194,13 +194,26 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void statisticsShowSalesAndOrdersOfTheLastDays() {
+        synchronized (server.db()) { // one paid order today, none on the other days
+            Db.Order o = new Db.Order();
+            o.id = 9002;
+            o.order_no = "T9002";
+            o.buyer_id = 2;
+            o.store_id = 1;
+            o.status = 2;
+            o.pay = 59;
+            o.create_time = o.pay_time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            server.db().orders.add(o);
+        }
         loginAs(SELLER, SELLER_PWD);
         TJActivity tj = open(TJActivity.class);
         RecyclerView chart = tj.findViewById(R.id.tj_chart_lst);
         assertNotNull(chart.getAdapter());
         assertEquals(7, chart.getAdapter().getItemCount());
+        assertBars(chart);
         click(tj, R.id.tj_tab_orders);
         assertEquals(7, chart.getAdapter().getItemCount());
+        assertBars(chart);
     }
 
     @Test
@@ -312,6 +325,18 @@ public class ShopJobsTest extends AppTest {
         Db.User u = user(server, phone);
         for (Db.Store s : server.db().stores) if (s.id == u.store_id) return s;
         return null;
+    }
+
+    /** No bar of the chart is drawn below zero, and today's (the last) rises above it. */
+    private static void assertBars(RecyclerView chart) {
+        List<Integer> heights = new java.util.ArrayList<>();
+        for (int i = 0; i < chart.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = chart.getAdapter().createViewHolder(chart, 0);
+            chart.getAdapter().bindViewHolder(row, i);
+            heights.add(row.itemView.findViewById(R.id.item_view).getLayoutParams().height);
+        }
+        for (int h : heights) assertTrue(heights.toString(), h >= 0);
+        assertTrue(heights.toString(), heights.get(heights.size() - 1) > 0);
     }
 
     private String money(String phone) {
