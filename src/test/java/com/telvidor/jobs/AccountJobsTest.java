@@ -229,7 +229,14 @@ public class AccountJobsTest extends AppTest {
     public void cancelTheAccount() {
         loginAs(BUYER, BUYER_PWD);
         SafeAccountActivity safe = next(userInfo(), R.id.usrinfo_saveaccount, SafeAccountActivity.class);
-        LoginOutActivity out = next(safe, R.id.safe_zx, LoginOutActivity.class);
+        click(safe, R.id.safe_zx);
+        // started but not yet shown, the notice's answer still waits: a tap on it does nothing
+        ActivityController<LoginOutActivity> c = Robolectric.buildActivity(LoginOutActivity.class, shadowOf(safe).getNextStartedActivity()).create().start().resume();
+        LoginOutActivity out = c.get();
+        out.findViewById(R.id.loginout_zxxy).performClick();
+        assertNull(shadowOf(out).getNextStartedActivity());
+        c.visible();
+        idle();
         assertEquals("¥1000.00", text(out, R.id.loginout_canwithdraw));
         click(out, R.id.loginout_zxxy);
         Intent notice = shadowOf(out).getNextStartedActivity();
