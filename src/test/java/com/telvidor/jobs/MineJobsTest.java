@@ -38,7 +38,9 @@ import com.telvidor.utils.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,7 @@ import stubserver.Db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +122,30 @@ public class MineJobsTest extends AppTest {
         click(a, R.id.fanslst_level_ll);
         clickItem(latestPopup(), "直推");
         assertEquals("粉丝(1)", text(a, R.id.titlebar_title));
+    }
+
+    @Test
+    public void afterAnEmptyFilterTheFansPageOnAgain() {
+        synchronized (server.db()) {
+            for (int n = 1; n <= 24; n++) {
+                Db.User u = new Db.User();
+                u.id = 100 + n;
+                u.phone = "139000001" + (10 + n);
+                u.nickname = "粉丝" + n;
+                server.db().users.add(u);
+                Db.Fan f = new Db.Fan();
+                f.user_id = u.id;
+                f.create_time = "2024-02-02 11:00:00";
+                server.db().stores.get(0).fans.add(f);
+            }
+        }
+        loginAs(SELLER, SELLER_PWD);
+        FansLstActivity a = fromMine(mineTab(), R.id.newmine_myfans);
+        assertEquals("粉丝(25)", text(a, R.id.titlebar_title));
+        pickDate(a, 2024, 3, 1);
+        assertEquals("粉丝(0)", text(a, R.id.titlebar_title));
+        pickDate(a, 2024, 2, 2);
+        assertNotNull(scrollToText(a.findViewById(R.id.list), "粉丝24"));
     }
 
     @Test
@@ -221,6 +248,34 @@ public class MineJobsTest extends AppTest {
             String levelup = server.db().products.stream().filter(p -> p.id == 301).findFirst().get().name;
             assertTrue(shopTexts.toString(), shopTexts.contains(levelup));
         }
+    }
+
+    @Test
+    public void tapsBeforeTheDataArriveAreIgnored() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("current", 3)).setup();
+        loginAs(SELLER, SELLER_PWD);
+        main.pause().resume(); // back from the login screen, the tab asks for the profile
+        mine().findViewById(R.id.newmine_copy).performClick();
+        resetClickGuard();
+        mine().findViewById(R.id.newmine_authentication).performClick();
+        idle();
+        clickIn(mine(), R.id.newmine_copy);
+        assertEquals("T0001", clipboard());
+        clickIn(mine(), R.id.newmine_authentication);
+        assertEquals("您已通过实名认证，无需重复申请", ShadowToast.getTextOfLatestToast());
+
+        // the level page started but not yet shown, its answers still wait
+        ActivityController<LevelIntrduceActivity> level = Robolectric.buildActivity(LevelIntrduceActivity.class).create().start().resume();
+        LevelIntrduceActivity a = level.get();
+        a.findViewById(R.id.intrduce_uplevel).performClick();
+        resetClickGuard();
+        a.findViewById(R.id.intrduce_nexttq).performClick();
+        level.visible();
+        idle();
+        click(a, R.id.intrduce_nexttq);
+        assertTrue(visibleTexts(a.findViewById(R.id.intrduce_lst)).contains("团队奖励"));
+        click(a, R.id.intrduce_uplevel);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("您的业绩未达标"));
     }
 
     @Test
@@ -328,6 +383,13 @@ public class MineJobsTest extends AppTest {
 
     private static View row(View list, int position) {
         return row((RecyclerView) list, position);
+    }
+
+    /** ButterKnife's click listeners ignore a tap until the looper has run after the one before; a person is slower than a test. */
+    private static void resetClickGuard() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
     }
 
     /** Sets the date picker's wheels and confirms. */
