@@ -14,6 +14,7 @@ import com.telvidor.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telvidor.activity.ChatActivity;
 import com.telvidor.activity.LogisticsActivity;
 import com.telvidor.activity.OrderActivity;
 import com.telvidor.activity.OrderDetailActivity;
@@ -22,9 +23,11 @@ import com.telvidor.activity.PJLstActivity;
 import com.telvidor.activity.SelectPayWayActivity;
 import com.telvidor.activity.fragment.FragmentFactory;
 import com.telvidor.utils.Constant;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +39,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +91,23 @@ public class OrderJobsTest extends AppTest {
         LogisticsActivity track = next(d, LogisticsActivity.class);
         List<String> lines = visibleTexts(track.findViewById(R.id.log_lst2));
         assertTrue(lines.toString(), lines.contains("卖家已发货，顺丰速运 运单号 SF1001") && lines.contains("订单已提交，等待付款"));
+    }
+
+    @Test
+    public void aContactTapBeforeTheDetailArrivesIsIgnored() {
+        int id = placeOrder(2);
+        loginAs(BUYER, BUYER_PWD);
+        // started but not yet shown, the detail's answer still waits
+        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", "" + id)).create().start().resume();
+        OrderDetailActivity d = c.get();
+        d.findViewById(R.id.detail_contact).performClick();
+        assertNull(shadowOf(d).getNextStartedActivity());
+        c.visible();
+        idle();
+        click(d, R.id.detail_contact);
+        Intent chat = shadowOf(d).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("优选生活馆", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getChatName());
     }
 
     @Test
@@ -174,6 +195,9 @@ public class OrderJobsTest extends AppTest {
         tapStar(pj.findViewById(R.id.pj_wlpj));
         tapStar(pj.findViewById(R.id.pj_fwpj));
         type(pj, R.id.pj_content, "衣服很好，发货很快");
+        pickPicture(pj, (android.view.ViewGroup) pj.findViewById(R.id.pj_img));
+        // a second pick replaces the first: only the picture shown goes with the review
+        resetPickerClickGuard();
         pickPicture(pj, (android.view.ViewGroup) pj.findViewById(R.id.pj_img));
         click(pj, R.id.pj_submit);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
