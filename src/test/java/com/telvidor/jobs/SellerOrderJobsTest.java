@@ -113,6 +113,23 @@ public class SellerOrderJobsTest extends AppTest {
         back(detail);
         assertEquals("待收货", text(detail, R.id.detail_state));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.detail_fhsj_ll).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.detail_postpone).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.detail_changeaddress).getVisibility());
+    }
+
+    @Test
+    public void aCopyTapBeforeTheDetailArrivesIsIgnored() throws Exception {
+        int paid = buyerOrder(true);
+        loginAs(SELLER, SELLER_PWD);
+        // started but not yet shown, the detail's answer still waits
+        org.robolectric.android.controller.ActivityController<OrderManagerDetailActivity> c = Robolectric.buildActivity(OrderManagerDetailActivity.class,
+                new Intent().putExtra("id", "" + paid)).create().start().resume();
+        OrderManagerDetailActivity detail = c.get();
+        detail.findViewById(R.id.detail_copydata).performClick();
+        c.visible();
+        idle();
+        click(detail, R.id.detail_copydata);
+        assertEquals("信息已复制", toast());
     }
 
     @Test
