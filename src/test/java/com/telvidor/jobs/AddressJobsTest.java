@@ -108,6 +108,16 @@ public class AddressJobsTest extends AppTest {
         selCtrl.pause().resume();
         idle();
         assertTrue(!visibleTexts(list).contains("文一路5号"));
+
+        // the last addresses deleted too, the list is empty
+        for (String street : new String[]{"建国路88号", "体育西路2号"}) {
+            clickItem(list, street);
+            click(start(shadowOf(sel).getNextStartedActivity()), R.id.add_delete);
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            selCtrl.pause().resume();
+            idle();
+        }
+        assertTrue(visibleTexts(list).toString(), visibleTexts(list).isEmpty());
     }
 
     @Test
