@@ -49,11 +49,11 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
 	}
 
 	/**
-	 * The page number is sent as a string, so page 2 goes out as "2"; the other filter arguments
+	 * The sort code is sent as a string, so sort 2 goes out as "2"; the other filter arguments
 	 * are sent as empty strings.
 	 */
-	public void getprolst(int cid,int page){
-		ApiRetrofit.getInstance().getprolst(cid,"",page+"","","","").subscribeOn(Schedulers.io())
+	public void getprolst(int page,int sort){
+		ApiRetrofit.getInstance().getprolst(page,"",sort+"","","","").subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseSubscriber<ProLstBean>(mContext) {
 					@Override
@@ -73,8 +73,8 @@ public class HomePresenter2 extends BasePresenter<HomeView2> {
 	 * Requests shop products with the page size fixed at 10, so page 3 asks for items 21 to 30 if
 	 * the server pages from 1.
 	 */
-	public void getshoplst(int cid,int page){
-		ApiRetrofit.getInstance().shopprolst(cid,10,"",page,"","").subscribeOn(Schedulers.io())
+	public void getshoplst(int page,int sort){
+		ApiRetrofit.getInstance().shopprolst(page,10,"",sort,"","").subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseSubscriber<ShopProBean>(mContext) {
 					@Override
