@@ -144,11 +144,11 @@ public class PersonAuthenticationPresenter extends BasePresenter<PersonAuthentic
      * The image arguments are expected to be the URLs returned by the three upload callbacks, not
      * local paths.
      */
-    public void submit(String front,String reverse,String rocketsleeve,String name,String id,String bank_account) {
+    public void submit(String real_name,String phone,String idcard,String front_img,String back_img,String body_img) {
 
         mContext.showWaitingDialog("");
 
-        ApiRetrofit.getInstance().setpersonauth(front,reverse,rocketsleeve,name,id,bank_account)
+        ApiRetrofit.getInstance().setpersonauth(real_name,phone,idcard,front_img,back_img,body_img)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<PersonAuthBean>(mContext) {
