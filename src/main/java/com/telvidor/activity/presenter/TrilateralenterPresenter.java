@@ -57,7 +57,7 @@ public class TrilateralenterPresenter extends BasePresenter<TrilateralenterView>
                     @Override
                     public void onNext(UpLoadBean model) {
                         mContext.hideWaitingDialog();
-                        // Only the URL is passed on; the caller keeps it for the id_card_image
+                        // Only the URL is passed on; the caller keeps it for the image
                         // arguments of submit.
                         getView().uploadfontimgsucc(model.getData().getUrl());
                     }
@@ -143,11 +143,11 @@ public class TrilateralenterPresenter extends BasePresenter<TrilateralenterView>
     /**
      * 提交第三方信息
      */
-    public void submit(String name,String id_card_number,String id_card_image,String id_card_image_back,String id_card_image_person,String bank_address,String bank_number,String remarks) {
+    public void submit(String real_name,String phone,String idcard,String front_img,String back_img,String license_img,String com_address,String summary) {
         // The arguments are image URLs from the upload callbacks plus text fields; this method
         // does not check them.
         mContext.showWaitingDialog("");
-        ApiRetrofit.getInstance().setthirdenter(name,id_card_number,id_card_image,id_card_image_back,id_card_image_person,bank_address,bank_number,remarks)
+        ApiRetrofit.getInstance().setthirdenter(real_name,phone,idcard,front_img,back_img,license_img,com_address,summary)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<PersonAuthBean>(mContext) {
