@@ -24,9 +24,9 @@ public class SetDefaultAddressPresenter extends BasePresenter<SetDefaultAddressV
      * All address fields go to setReceiveAdd in this order; an error leaves the waiting dialog
      * open because onError does not hide it.
      */
-    public void setDefaultAddress(String id, String parent_id, String child_id, String region, String address, String consignee) {
+    public void setDefaultAddress(String accept_province, String accept_city, String accept_district, String accept_address, String accept_name, String accept_mobile) {
         mContext.showWaitingDialog("");
-        ApiRetrofit.getInstance().setReceiveAdd(id, parent_id, child_id, region, address, consignee)
+        ApiRetrofit.getInstance().setReceiveAdd(accept_province, accept_city, accept_district, accept_address, accept_name, accept_mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<DefaultBean>(mContext) {
