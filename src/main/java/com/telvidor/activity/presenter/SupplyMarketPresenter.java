@@ -40,10 +40,10 @@ public class SupplyMarketPresenter extends BasePresenter<SupplyMarketView> {
      * All filters are passed straight through to the API in this order, so any argument reordering
      * must match getsupplymarketlst.
      */
-    public void getmarketprolst(int page, String kind, String price, String sort, String lat, String mark,
-                                String classdata, String device, String search, String city){
+    public void getmarketprolst(int page, String keyword, String sort_price, String sort_sale_count, String sort_profit, String price_begin,
+                                String price_end, String profit_begin, String profit_end, String classify_id){
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().getsupplymarketlst(page,kind,price,sort,lat,mark,classdata,device,search,city)
+        ApiRetrofit.getInstance().getsupplymarketlst(page,keyword,sort_price,sort_sale_count,sort_profit,price_begin,price_end,profit_begin,profit_end,classify_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MarketBean>(mContext) {
