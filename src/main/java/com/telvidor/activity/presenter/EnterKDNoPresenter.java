@@ -42,12 +42,12 @@ public class EnterKDNoPresenter extends BasePresenter<EnterKDNoView> {
     }
 
     /**
-     * The argument order differs from enterkd, which takes the number, code, order id, remark;
+     * The argument order differs from enterkd, which takes the order id, number, code, do_type;
      * keep this mapping when changing either.
      */
-    public void submit(String orderid, String expressCode, String expressnum, String remark) {
+    public void submit(String shipping_code, String shipping_no, String order_id, String do_type) {
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().enterkd(expressnum, expressCode, orderid, remark)
+        ApiRetrofit.getInstance().enterkd(order_id, shipping_no, shipping_code, do_type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<EnterKDBean>(mContext) {
