@@ -23,11 +23,11 @@ public class ReWithDrawPwdPresenter extends BasePresenter<ReWithDrawView> {
     }
 
     /**
-     * Resets the withdrawal password. The API takes the password first and then the code.
+     * Resets the withdrawal password. The API takes the code first and then the password.
      */
-    public void repwd(String pwd, String vcode) {
+    public void repwd(String vcode, String pwd) {
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().rewithdrawpwd(pwd,vcode).subscribeOn(Schedulers.io())
+        ApiRetrofit.getInstance().rewithdrawpwd(vcode,pwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseSubscriber<ReWithDrawPwdBean>(mContext) {
                     @Override
@@ -45,12 +45,12 @@ public class ReWithDrawPwdPresenter extends BasePresenter<ReWithDrawView> {
 
     /**
      * Sets the withdrawal password for the first time. This API takes its arguments in the
-     * opposite order, code first and then password. Both flows report success through the same
+     * opposite order, password first and then code. Both flows report success through the same
      * view callback.
      */
-    public void setwitthdrawpwd(String newpwd, String vcode) {
+    public void setwitthdrawpwd(String vcode, String newpwd) {
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().setwithdrawpwd(vcode,newpwd).subscribeOn(Schedulers.io())
+        ApiRetrofit.getInstance().setwithdrawpwd(newpwd,vcode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseSubscriber<ReWithDrawPwdBean>(mContext) {
                     @Override
