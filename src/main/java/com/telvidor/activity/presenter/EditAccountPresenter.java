@@ -23,9 +23,9 @@ public class EditAccountPresenter extends BasePresenter<EditAccountView> {
      * Only the account and name are editable; the two middle fields go as empty strings and the id
      * goes last, matching the order editbindaccount expects.
      */
-    public void subedit(String id,String account, String name) {
+    public void subedit(String id,String real_name, String account) {
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().editbindaccount(account, name,"","",id)
+        ApiRetrofit.getInstance().editbindaccount(real_name, account,"","",id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<AddBindAccountBean>(mContext) {
