@@ -36,8 +36,8 @@ public class OwnProPresenter extends BasePresenter<OwnProManagerView>{
     /**
      * Asks for 20 items per page. Paging and appending are left to the view's getdatasucc.
      */
-    public void getownprolst(int page,String goodName){
-        ApiRetrofit.getInstance().myprolst(page,20,goodName)
+    public void getownprolst(int page,String status){
+        ApiRetrofit.getInstance().myprolst(page,20,status)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<MyProLstBean>(mContext) {
             @Override
             public void onNext(MyProLstBean myProLstBean) {
@@ -188,9 +188,9 @@ public class OwnProPresenter extends BasePresenter<OwnProManagerView>{
 
     }
 
-    public void submitbanner(String banner,String id){
+    public void submitbanner(String product_id,String image_url){
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().setmainbanner(banner,id)
+        ApiRetrofit.getInstance().setmainbanner(product_id,image_url)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<NormalBean>(mContext) {
                     @Override
