@@ -94,16 +94,16 @@ public class ConfimPresenter extends BasePresenter<ConfimOrderView> {
     /**
      * num and totalprice are final because the subscriber reads them later to fill the bundle.
      */
-    public void submit(String proid,final String num, final String totalprice, String order_id, String paytype) {
+    public void submit(String proid,final String num, final String totalprice, String is_levelup, String task_id) {
         if (addressid.isEmpty()){
             UIUtils.showToast("请先添加收货地址");
             return;
         }
         mContext.showWaitingDialog("加载中...");
-        // The fourth argument is the caller's is_levelup ("0" when absent); a null paytype is
+        // The fourth argument is the caller's is_levelup ("0" when absent); a null task_id is
         // sent as an empty string.
         ApiRetrofit.getInstance().subconfimorder(proid,
-                num,addressid,order_id==null?"0":order_id,paytype==null?"":paytype,getView().confim_leavemsg().getText().toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                num,addressid,is_levelup==null?"0":is_levelup,task_id==null?"":task_id,getView().confim_leavemsg().getText().toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<SubConfimOrderBean>(mContext) {
                     @Override
                     public void onNext(SubConfimOrderBean datas) {
