@@ -20,13 +20,13 @@ public class ZTCMissionPresenter extends BasePresenter<ZTCMissionView> {
     }
 
     /**
-     * storeid is sent as text through string concatenation.
+     * sort is sent as text through string concatenation.
      */
-    public void getztcpro(int page, int storeid, String name, String type){
+    public void getztcpro(int page, int sort, String keyword, String task_id){
         mContext.showWaitingDialog("");
         // The waiting dialog is closed in onNext only; onError leaves its closing to the shared
         // error handling, if that handling does so.
-        ApiRetrofit.getInstance().ztcprolst(page, storeid+"", name, type)
+        ApiRetrofit.getInstance().ztcprolst(page, sort+"", keyword, task_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZTCProBean>(mContext) {
