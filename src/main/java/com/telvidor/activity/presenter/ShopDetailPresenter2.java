@@ -59,10 +59,10 @@ public class ShopDetailPresenter2 extends BasePresenter<ShopDetailView2> {
      * 获取商品列表
      *
      */
-    public void getprolst(String supply_id, int page, String price, int seak, String type) {
-        // seak is turned into a String by concatenation, e.g. 3 becomes "3"; the two "" arguments
+    public void getprolst(String store_id, int page, String keyword, int sort, String is_levelup) {
+        // sort is turned into a String by concatenation, e.g. 3 becomes "3"; the two "" arguments
         // are always sent empty from here.
-        ApiRetrofit.getInstance().getstoreprolst(page,price,""+seak,"",supply_id,"",type)
+        ApiRetrofit.getInstance().getstoreprolst(page,keyword,""+sort,"",store_id,"",is_levelup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ProLstBean2>(mContext) {
