@@ -21,11 +21,11 @@ public class CrunchiesPresenter extends BasePresenter<CrunchiesView> {
     }
 
     /**
-     * page and level are sent to the API unchanged; the dialog is hidden only on success.
+     * type and classify are sent to the API unchanged; the dialog is hidden only on success.
      */
-    public void getsortdatalst(int page,int level) {
+    public void getsortdatalst(int type,int classify) {
         mContext.showWaitingDialog("");
-        ApiRetrofit.getInstance().getcrunchieslst(page,level).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiRetrofit.getInstance().getcrunchieslst(type,classify).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<CrunchiesBean>(mContext) {
                     @Override
                     public void onNext(CrunchiesBean datas) {
