@@ -96,8 +96,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
         laterReceivePopup = new LaterReceivePopup(this);
         laterReceivePopup.setClick(new LaterReceivePopup.Click() {
             @Override
-            public void confim(String date, String time) {
-                mPresenter.setReceiveLater(date, time);
+            public void confim(String daycount, String orderid) {
+                mPresenter.setReceiveLater(daycount, orderid);
             }
         });
     }

@@ -315,9 +315,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
 
 
     //设置稍后收货
-    public void setReceiveLater(String order_no, String key) {
+    public void setReceiveLater(String delay_day, String order_id) {
         mContext.showWaitingDialog("");
-        Observable<LaterReceveBean> observable = ApiRetrofit.getInstance().setlaterreceive(key, order_no);
+        Observable<LaterReceveBean> observable = ApiRetrofit.getInstance().setlaterreceive(order_id, delay_day);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<LaterReceveBean>(mContext) {
