@@ -29,11 +29,11 @@ public class DepositPresenter extends BasePresenter<DepositView> {
      * Shows a waiting dialog that only onNext hides; onError leaves it to the common error
      * handler.
      */
-    public void subalipay(String price) {
+    public void subalipay(String type) {
         mContext.showWaitingDialog("加载中...");
         // The request runs on the IO scheduler and the result is delivered on the main thread, so
         // the view callback may touch UI.
-        ApiRetrofit.getInstance().paybyali(price)
+        ApiRetrofit.getInstance().paybyali(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<SubPayWayBean>(mContext) {
@@ -53,11 +53,11 @@ public class DepositPresenter extends BasePresenter<DepositView> {
     }
 
     /**
-     * Same flow as subalipay, but asks for WeChat pay data for the given price.
+     * Same flow as subalipay, but asks for WeChat pay data for the given type.
      */
-    public void subwechat(String price) {
+    public void subwechat(String type) {
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().paybywechat(price)
+        ApiRetrofit.getInstance().paybywechat(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<SubWeChatPayWayBean>(mContext) {
