@@ -18,13 +18,13 @@ public class RepaymentPresenter extends BasePresenter<RepaymentViiew> {
     }
 
     /**
-     * Requests payment data for the order sn and hands it to the view; type is sent to the server
+     * Requests payment data for the amount and hands it to the view; type is sent to the server
      * as is.
      */
-    public void subalipay(String sn, int type) {
+    public void subalipay(String amount, int type) {
         // The waiting dialog gets an empty message here, unlike the "加载中..." used elsewhere.
         mContext.showWaitingDialog("");
-        ApiRetrofit.getInstance().subalipay(sn, type)
+        ApiRetrofit.getInstance().subalipay(amount, type)
                 .subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())
@@ -47,9 +47,9 @@ public class RepaymentPresenter extends BasePresenter<RepaymentViiew> {
     /**
      * Same flow as subalipay, but for the WeChat payment data.
      */
-    public void subwechat(String sn, int type) {
+    public void subwechat(String amount, int type) {
         mContext.showWaitingDialog("");
-        ApiRetrofit.getInstance().subwechat(sn, type)
+        ApiRetrofit.getInstance().subwechat(amount, type)
                 .subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())
