@@ -111,8 +111,8 @@ public class WithDrawOrderPresenter extends BasePresenter<WithDrawOrderView> {
 
     }
 
-    public void getwithdrawdata(String type) {
-        ApiRetrofit.getInstance().withdrawdata(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void getwithdrawdata(String money) {
+        ApiRetrofit.getInstance().withdrawdata(money).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<WithDrawDataBean>(mContext) {
                     @Override
                     public void onNext(WithDrawDataBean withDrawDataBean) {
