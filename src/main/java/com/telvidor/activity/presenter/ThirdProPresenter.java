@@ -22,9 +22,9 @@ public class ThirdProPresenter extends BasePresenter<ThirdProView> {
     }
 
     //第三方商品列表
-    public void getthirdprolst(int page,String keyword) {
-        // keyword is passed as given; this method does not add its own paging state or dialog.
-        ApiRetrofit.getInstance().thirdprolst(page,keyword)
+    public void getthirdprolst(int page,String status) {
+        // status is passed as given; this method does not add its own paging state or dialog.
+        ApiRetrofit.getInstance().thirdprolst(page,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MyProLstBean>(mContext) {
