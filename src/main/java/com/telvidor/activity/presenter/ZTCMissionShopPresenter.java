@@ -24,9 +24,9 @@ public class ZTCMissionShopPresenter extends BasePresenter<ZTCMissionShopView> {
         super(mContext);
     }
 
-    public void searchshop(int page,String keyword, int istask){
+    public void searchshop(int page,String keyword, int sort){
         // Asks for 20 rows per page and sends the stored latitude and longitude as text.
-        ApiRetrofit.getInstance().shopprolst(page,20,keyword,istask, Constant.getData("lat"), Constant.getData("lon"))
+        ApiRetrofit.getInstance().shopprolst(page,20,keyword,sort, Constant.getData("lat"), Constant.getData("lon"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ShopProBean>(mContext) {
