@@ -26,8 +26,8 @@ public class ZTCOrderPresenter extends BasePresenter<ZTCOrderView> {
      * The status is concatenated with an empty string, so a null status is sent as the text
      * "null".
      */
-    public void setstatus(String status,int page,String type){
-        ApiRetrofit.getInstance().ztcbuyorderlst(page,status+"",type).
+    public void setstatus(String status,int page,String level){
+        ApiRetrofit.getInstance().ztcbuyorderlst(page,status+"",level).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZTCOrderBean2>(mContext) {
