@@ -460,8 +460,8 @@ public class MyOrderPresenter2 extends BasePresenter<MyOrderView2> {
      * Switching the status filter resets the page to 1 and triggers a refresh. The refresh
      * listener sets page to 1 again before fetching.
      */
-    public void setstatus(String id) {
-        status = id;
+    public void setstatus(String status) {
+        this.status = status;
         page = 1;
         getView().allorder_lst().refresh();
     }
