@@ -217,23 +217,23 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.deleteFreight(queryHashMap);
     }
 
-    public Observable<RegBean> reg(String mobile, String pwd, String code, String id) {
-        return mApi.reg(mobile, pwd, code, id);
+    public Observable<RegBean> reg(String phone, String password, String verify_code, String invite_code) {
+        return mApi.reg(phone, password, verify_code, invite_code);
     }
 
-    public Observable<AddAddressBean> addaddress(String province, String city, String district, String address,
-                                                 String name, String mobile, int is_default) {
-        return mApi.addaddress(province, city, district, address, name, mobile, is_default);
+    public Observable<AddAddressBean> addaddress(String recipient, String province, String city, String district,
+                                                 String address, String phone, int is_default) {
+        return mApi.addaddress(recipient, province, city, district, address, phone, is_default);
     }
 
-    public Observable<EditAddressBean> disaddress(String province, String city, String district, String address,
-                                                  String name, String mobile, int is_default, String id) {
-        return mApi.disaddress(province, city, district, address, name, mobile, is_default, id);
+    public Observable<EditAddressBean> disaddress(String recipient, String province, String city, String district,
+                                                  String address, String phone, int is_default, String id) {
+        return mApi.disaddress(recipient, province, city, district, address, phone, is_default, id);
 
     }
 
-    public Observable<AddBindAccountBean> addbindaccount(int type, String name, String bank, String bank_branch, String mobile) {
-        return mApi.addbindaccount(type, name, bank, bank_branch, mobile);
+    public Observable<AddBindAccountBean> addbindaccount(int type, String real_name, String account, String bank_name, String bank_branch) {
+        return mApi.addbindaccount(type, real_name, account, bank_name, bank_branch);
     }
 
     public Observable<CancelOrderBean> cancelorder(String id) {
@@ -266,8 +266,8 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.getwldata(id);
     }
 
-    public Observable<AddBindAccountBean> editbindaccount(String bid, String name, String bank, String bank_branch, String mobile) {
-        return mApi.editbindaccount(bid, name, bank, bank_branch, mobile);
+    public Observable<AddBindAccountBean> editbindaccount(String real_name, String account, String bank_name, String bank_branch, String id) {
+        return mApi.editbindaccount(real_name, account, bank_name, bank_branch, id);
     }
 
     public Observable<FHBean> fh(String order_id, String shipping_code, String shipping_no) {
@@ -351,12 +351,12 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.accountlst();
     }
 
-    public Observable<WithDrawOrderBean> withdraworder(int cash_type, String real_name, String bind_account_id) {
-        return mApi.withdraworder(cash_type, real_name, bind_account_id);
+    public Observable<WithDrawOrderBean> withdraworder(int type, String money, String cash_pwd) {
+        return mApi.withdraworder(type, money, cash_pwd);
     }
 
-    public Observable<WithDrawDataBean> withdrawdata(String rate) {
-        return mApi.withdrawdata(rate);
+    public Observable<WithDrawDataBean> withdrawdata(String money) {
+        return mApi.withdrawdata(money);
     }
 
     public Observable<DefaultAddressBean> getdefaultaddress() {
@@ -371,8 +371,8 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.deleteshoppingcart(deleteshoppingcartBodyBody);
     }
 
-    public Observable<ProDetailBean> getprodetail(String id, String store_id) {
-        return mApi.getprodetail(id, store_id);
+    public Observable<ProDetailBean> getprodetail(String product_id, String province) {
+        return mApi.getprodetail(product_id, province);
     }
 
     public Observable<SubConfimOrderBean> subconfimorder(String product_item_id, String total_num, String address_id, String is_levelup, String task_id, String memo) {
@@ -396,9 +396,9 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.subpayway(subpaywaybody);
     }
 
-    public Observable<SubPayWayBean> subalipay(String ali_order_id, int type) {
+    public Observable<SubPayWayBean> subalipay(String amount, int type) {
         Map<String, String> bodyHashMap = new HashMap<>();
-        bodyHashMap.put("amount", ali_order_id);
+        bodyHashMap.put("amount", amount);
         // type is turned into its decimal string, for example 2 becomes "2", because the map holds
         // only Strings.
         bodyHashMap.put("type", "" + type);
@@ -490,19 +490,19 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.shopdetail(id);
     }
 
-    public Observable<ShopDetailBean2> shopdetail2(String id, String prolst, String shoplst) {
-        return mApi.shopdetail2(id, prolst, shoplst);
+    public Observable<ShopDetailBean2> shopdetail2(String store_id, String lat, String lng) {
+        return mApi.shopdetail2(store_id, lat, lng);
     }
 
     public Observable<CollectBean> collect(String id) {
         return mApi.collect(id);
     }
 
-    public Observable<ProLstBean2> getstoreprolst(int page, String size, String order, String keword, String store_id,
-                                                  String cate_id, String brand_id) {
-        // Passes the literal "20" in an extra position next to the caller's size argument, so the
-        // request carries both values.
-        return mApi.getstoreprolst(page, size, order, keword, store_id, cate_id, "20", brand_id);
+    public Observable<ProLstBean2> getstoreprolst(int page, String keyword, String sort, String classify_id, String store_id,
+                                                  String parent_classify_id, String is_levelup) {
+        // Passes the literal "20" as the page size in an extra position after the caller's
+        // parent_classify_id argument.
+        return mApi.getstoreprolst(page, keyword, sort, classify_id, store_id, parent_classify_id, "20", is_levelup);
     }
 
     public Observable<OffLineBean> offline(int id) {
@@ -546,10 +546,10 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.xieyi(type);
     }
 
-    public Observable<ProLstBean> getprolst(int page, String size, String order, String keyword, String cate_id, String status) {
+    public Observable<ProLstBean> getprolst(int page, String keyword, String sort, String classify_id, String store_id, String parent_classify_id) {
         // The trailing "20" is a fixed page size added after the caller's arguments. Its position
         // must match the parameter order in MyApi.getprolst.
-        return mApi.getprolst(page, size, order, keyword, cate_id, status, "20");
+        return mApi.getprolst(page, keyword, sort, classify_id, store_id, parent_classify_id, "20");
     }
 
     public Observable<ZTCLstBean> ztclst(int page) {
@@ -558,8 +558,8 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.ztclst(page,20);
     }
 
-    public Observable<ZTCOrderBean> ztcorder1(int page, String order_number, String order_time) {
-        return mApi.ztcorder1(page,20,order_number,order_time);
+    public Observable<ZTCOrderBean> ztcorder1(int page, String lat, String lng) {
+        return mApi.ztcorder1(page,20,lat,lng);
     }
 
     public Observable<ZTCProBean> ztcprolst(int page, String order, String keyword, String task_id) {
@@ -663,14 +663,14 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.rewithdrawpwd(bodyHashMap);
     }
 
-    public Observable<ZTCOrderBean> ztcorder2(int page, String order_number, String order_time) {
-        return mApi.ztcorder2(page,20,order_number,order_time);
+    public Observable<ZTCOrderBean> ztcorder2(int page, String lat, String lng) {
+        return mApi.ztcorder2(page,20,lat,lng);
     }
 
-    public Observable<ShopProBean> shopprolst(int page, int size, String keyword, int order_category, String order_num, String order_time) {
+    public Observable<ShopProBean> shopprolst(int page, int page_size, String keyword, int sort, String lat, String lng) {
         // The caller supplies the size here, unlike most list calls in this class, which fix it at
         // 20.
-        return mApi.shopprolst(page,size, keyword, order_category, order_num, order_time);
+        return mApi.shopprolst(page,page_size, keyword, sort, lat, lng);
     }
 
     public Observable<NewOrderBean> getneworders() {
@@ -696,8 +696,8 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.myshopdata2();
     }
 
-    public Observable<RePwdBean> repwd(String old_password, String password, String verify_code) {
-        return mApi.repwd(old_password, password, verify_code);
+    public Observable<RePwdBean> repwd(String old_password, String password, String re_password) {
+        return mApi.repwd(old_password, password, re_password);
     }
 
     public Observable<YFBean> yflst() {
@@ -716,12 +716,12 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.unfreeze();
     }
 
-    public Observable<SubPayWayBean> paybyali(String order_id) {
-        return mApi.paybyali(order_id);
+    public Observable<SubPayWayBean> paybyali(String type) {
+        return mApi.paybyali(type);
     }
 
-    public Observable<SubWeChatPayWayBean> paybywechat(String order_id) {
-        return mApi.paybywechat(order_id);
+    public Observable<SubWeChatPayWayBean> paybywechat(String type) {
+        return mApi.paybywechat(type);
     }
 
 
@@ -742,8 +742,8 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.getvipdata();
     }
 
-    public Observable<SoldOrderBean> soldorderlst(int page, String order_number) {
-        return mApi.soldorderlst(page,order_number);
+    public Observable<SoldOrderBean> soldorderlst(int page, String status) {
+        return mApi.soldorderlst(page,status);
     }
 
     public Observable<MyShareBean> mysharelst(int page) {
@@ -837,32 +837,32 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.getearnaboutdata(bodyHashMap);
     }
 
-    public Observable<FansLstBean> getfanslst(int page, String order_number, String order_time) {
+    public Observable<FansLstBean> getfanslst(int page, String create_time, String level) {
         Map<String, String> bodyHashMap = new HashMap<>();
-        // The map keys are create_time and level, filled from the order_number and order_time
+        // The map keys are create_time and level, filled from the create_time and level
         // parameters in that order. Swapping the arguments changes which filter the server
         // applies.
         bodyHashMap.put("page",""+page);
-        bodyHashMap.put("create_time",order_number);
-        bodyHashMap.put("level",order_time);
+        bodyHashMap.put("create_time",create_time);
+        bodyHashMap.put("level",level);
         bodyHashMap.put("page_size","20");
         return mApi.getfanslst(bodyHashMap);
     }
 
-    public Observable<OrderBean> orderlst(int page, String order_number) {
-        return mApi.orderlst(page,order_number);
+    public Observable<OrderBean> orderlst(int page, String status) {
+        return mApi.orderlst(page,status);
     }
 
     public Observable<OrderBean> whiteorderlst(int page) {
         return mApi.whiteorderlst(page);
     }
 
-    public Observable<CrunchiesBean> getcrunchieslst(int type, int order_number) {
+    public Observable<CrunchiesBean> getcrunchieslst(int type, int classify) {
         Map<String, String> bodyHashMap = new HashMap<>();
-        // order_number is sent under the key "classify" as its decimal string, so 5 becomes
+        // classify is sent under the key "classify" as its decimal string, so 5 becomes
         // "classify=5".
         bodyHashMap.put("type",""+type);
-        bodyHashMap.put("classify",""+order_number);
+        bodyHashMap.put("classify",""+classify);
         return mApi.getcrunchieslst(bodyHashMap);
     }
 
@@ -873,12 +873,12 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.getdtwllst(bodyHashMap);
     }
 
-    public Observable<ZTCOrderBean2> ztcbuyorderlst(int page, String order_number, String order_time) {
-        return mApi.ztcbuyorderlst(page,order_number,order_time);
+    public Observable<ZTCOrderBean2> ztcbuyorderlst(int page, String status, String level) {
+        return mApi.ztcbuyorderlst(page,status,level);
     }
 
-    public Observable<OrderDetailBean> getorderdetail(String order_number) {
-        return mApi.getorderdetail(order_number);
+    public Observable<OrderDetailBean> getorderdetail(String order_id) {
+        return mApi.getorderdetail(order_id);
     }
 
     public Observable<ChangeAddressBean> changeorderaddress(String order_id, String province, String city, String district, String address, String recipient, String phone) {
@@ -895,18 +895,18 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.changeorderaddress(bodyHashMap);
     }
 
-    public Observable<ConfimOrderBean> confimorder(String order_number) {
-        return mApi.confimorder(order_number);
+    public Observable<ConfimOrderBean> confimorder(String order_id) {
+        return mApi.confimorder(order_id);
     }
 
-    public Observable<PJLstBean> pjlst(String order_number, int page, String order_time) {
-        // The page size is fixed at 20 and sits between page and order_time. The argument order
+    public Observable<PJLstBean> pjlst(String product_id, int page, String grade) {
+        // The page size is fixed at 20 and sits between page and grade. The argument order
         // must follow MyApi.pjlst.
-        return mApi.pjlst(order_number,page,20,order_time);
+        return mApi.pjlst(product_id,page,20,grade);
     }
 
-    public Observable<SubmitUserInfoBean> subuserinfo(String avatar, String ztc_password, String id_card) {
-        return mApi.subuserinfo(avatar, ztc_password, id_card);
+    public Observable<SubmitUserInfoBean> subuserinfo(String nickname, String avatar_url, String wx_id) {
+        return mApi.subuserinfo(nickname, avatar_url, wx_id);
     }
 
     public Observable<ZXBean> zx() {
@@ -961,19 +961,19 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.rz();
     }
 
-    public Observable<WhiteCanUseBean> getWhiteCanUse(String id) {
-        return mApi.getWhiteCanUse(id);
+    public Observable<WhiteCanUseBean> getWhiteCanUse(String amount) {
+        return mApi.getWhiteCanUse(amount);
     }
 
     public Observable<CapitalHistroyBean> caiptalhistroylst(int page) {
         return mApi.caiptalhistroylst(page);
     }
 
-    public Observable<WithDrawDetailBean> withdrawdetail(String status) {
-        // The status parameter is sent as cash_id. The value is used as it is given and is not
+    public Observable<WithDrawDetailBean> withdrawdetail(String cash_id) {
+        // The cash_id parameter is sent as cash_id. The value is used as it is given and is not
         // checked.
         Map<String, String> mCcash_idHashMap = new HashMap<>();
-        mCcash_idHashMap.put("cash_id" , status);
+        mCcash_idHashMap.put("cash_id" , cash_id);
         return mApi.withdrawdetail(mCcash_idHashMap);
     }
 
@@ -995,7 +995,7 @@ public class ApiRetrofit extends BaseApiRetrofit{
         return mApi.getusualpro();
     }
 
-    public Observable<ForgetpwdBean> forgetpwd(String mobile, String newpassword, String verify_code, String originalpassword) {
-        return mApi.forgetpwd(mobile,newpassword,verify_code,originalpassword);
+    public Observable<ForgetpwdBean> forgetpwd(String phone, String password, String verify_code, String re_password) {
+        return mApi.forgetpwd(phone,password,verify_code,re_password);
     }
 }
