@@ -58,7 +58,7 @@ public class ZTCOrderLstAdapter extends ListBaseAdapter<ZTCOrderBean.DataBean.Li
     }
 
     /**
-     * When true, the distance label is hidden; set through setisnearby and read on every bind, so
+     * When true, the distance label is hidden; set through setissuggest and read on every bind, so
      * call notifyDataSetChanged after changing it.
      */
     boolean issuggest_ = false;
@@ -127,7 +127,7 @@ public class ZTCOrderLstAdapter extends ListBaseAdapter<ZTCOrderBean.DataBean.Li
         return super.getItemViewType(position);
     }
 
-    public void setisnearby(boolean nearby) {
-        issuggest_ = nearby;
+    public void setissuggest(boolean issuggest) {
+        issuggest_ = issuggest;
     }
 }

@@ -107,9 +107,9 @@ public class ZTCOrder1Presenter extends BasePresenter<ZTCOrder1View> {
                     @Override
                     public void onNext(ZTCOrderBean ztcOrderBean) {
                         if (page == 1) {
-                            // The nearby flag goes to the adapter only with page 1, so appended
+                            // The suggest flag goes to the adapter only with page 1, so appended
                             // pages keep the mode of the first page.
-                            ztcOrderLstAdapter.setisnearby(issuggest);
+                            ztcOrderLstAdapter.setissuggest(issuggest);
                             ztcOrderLstAdapter.setDataList(ztcOrderBean.getData().getList());
                         } else {
                             ztcOrderLstAdapter.addAll(ztcOrderBean.getData().getList());

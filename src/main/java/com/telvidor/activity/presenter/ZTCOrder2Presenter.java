@@ -121,7 +121,7 @@ public class ZTCOrder2Presenter extends BasePresenter<ZTCOrder1View> {
                         if(page==1) {
                             // The mode flag is passed to the adapter only on page 1, so appended
                             // pages keep the mode set at the last reset.
-                            ztcOrderLstAdapter.setisnearby(issuggest);
+                            ztcOrderLstAdapter.setissuggest(issuggest);
                           ztcOrderLstAdapter.setDataList(bean.getData().getList());
 
                         }else{
