@@ -78,7 +78,7 @@ public class TJPresenter extends BasePresenter<TJView> {
         }
         // This holds the smallest non-zero value, not the maximum. An empty count1 list makes
         // Collections.min throw NoSuchElementException.
-        double maxint = minNonZero(list);
+        double min = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         // The list is set to half of MyApp.H before bars are added.
@@ -91,7 +91,7 @@ public class TJPresenter extends BasePresenter<TJView> {
         for (int i = 0; i < list.size(); i++) {
             // Truncated ratio to the minimum, e.g. values 50, 120, 200 give bars 1, 2, 4. Zero
             // values give a bar of 0.
-            int p = (int) (list.get(i) / maxint);
+            int p = (int) (list.get(i) / min);
             Log.e("+++", "" + p);
             TJbean tJbean = new TJbean(p, "" + list.get(i));
             dabeans.add(tJbean);
@@ -158,7 +158,7 @@ public class TJPresenter extends BasePresenter<TJView> {
             list.add(a);
         }
         // Widening to double keeps the ratio below fractional, e.g. 7/3 gives 2.
-        double maxint = minNonZero(list);
+        double min = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         l.height = MyApp.H / 2;
@@ -167,7 +167,7 @@ public class TJPresenter extends BasePresenter<TJView> {
 
 
         for (int i = 0; i < list.size(); i++) {
-            int p = (int) (list.get(i) / maxint);
+            int p = (int) (list.get(i) / min);
             Log.e("+++", "" + p);
             TJbean tJbean = new TJbean(p, "" + list.get(i));
             dabeans.add(tJbean);
@@ -194,7 +194,7 @@ public class TJPresenter extends BasePresenter<TJView> {
             Integer a = Integer.parseInt(tjDataBean_.getData().getCount2().get(i));
             list.add(a);
         }
-        double maxint = minNonZero(list);
+        double min = minNonZero(list);
 
         LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getView().tj_lst2().getLayoutParams();
         l.height = MyApp.H / 2;
@@ -203,7 +203,7 @@ public class TJPresenter extends BasePresenter<TJView> {
 
 
         for (int i = 0; i < list.size(); i++) {
-            int p = (int) (list.get(i) / maxint);
+            int p = (int) (list.get(i) / min);
             Log.e("+++", "" + p);
             TJbean tJbean = new TJbean(p, "" + list.get(i));
             dabeans.add(tJbean);
