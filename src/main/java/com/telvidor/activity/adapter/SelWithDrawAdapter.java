@@ -22,20 +22,20 @@ public class SelWithDrawAdapter extends BaseAdapter {
     Context context_;
     LayoutInflater inflater;
     /**
-     * Despite the name, this holds withdrawal accounts. It is used by reference and must be
+     * This holds withdrawal accounts. It is used by reference and must be
      * non-null.
      */
-    ArrayList<AccountBean.DataBean.ListBean> selAddressBeans;
+    ArrayList<AccountBean.DataBean.ListBean> accountBeans;
 
-    public SelWithDrawAdapter(Context context_, ArrayList<AccountBean.DataBean.ListBean> selAddressBeans) {
+    public SelWithDrawAdapter(Context context_, ArrayList<AccountBean.DataBean.ListBean> accountBeans) {
         this.context_ = context_;
-        this.selAddressBeans = selAddressBeans;
+        this.accountBeans = accountBeans;
         inflater = LayoutInflater.from(context_);
     }
 
     @Override
     public int getCount() {
-        return selAddressBeans.size();
+        return accountBeans.size();
     }
 
     @Override
@@ -61,15 +61,15 @@ public class SelWithDrawAdapter extends BaseAdapter {
         }
         // Each row sets one of the two icons on every call, so a recycled view cannot keep a stale
         // state.
-        if (selAddressBeans.get(i).isIssel()) {
+        if (accountBeans.get(i).isIssel()) {
             // This uses the context's resources with the older getDrawable overload, which takes
             // no theme.
             viewHolder.itemSelimg.setImageDrawable(context_.getResources().getDrawable(R.mipmap.icon_selred));
         } else {
             viewHolder.itemSelimg.setImageDrawable(context_.getResources().getDrawable(R.mipmap.icon_unselred));
         }
-        viewHolder.itemWay.setText(selAddressBeans.get(i).getType_name());
-        viewHolder.itemNo.setText(selAddressBeans.get(i).getAccount());
+        viewHolder.itemWay.setText(accountBeans.get(i).getType_name());
+        viewHolder.itemNo.setText(accountBeans.get(i).getAccount());
         return view;
     }
 
