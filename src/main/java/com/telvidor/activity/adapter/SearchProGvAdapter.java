@@ -26,9 +26,9 @@ public class SearchProGvAdapter extends ListBaseAdapter<ProLstBean.DataBean.List
 
     public interface ItemClick {
         /**
-         * The parameter is named url, but it receives the product id converted to a string.
+         * The parameter receives the product id converted to a string.
          */
-        void buy(String url);
+        void buy(String id);
     }
 
     public SearchProGvAdapter(Context context) {
