@@ -190,7 +190,7 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
                         }
 
                         @Override
-                        public void confim(final int num, final double pricel, final String img, final String product_item_id) {
+                        public void confim(final int num, final double pricel, final String sku, final String product_item_id) {
                             // Reads the bean again at confirm time instead of using the one
                             // captured at the click.
                             ProDetailBean bean = mPresenter.getbean();
@@ -199,7 +199,7 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
                             shopdata.add(new ShopDataBean(bean.getData().getStore().getName(), bean.getData().getStore().getLogo()));
                             // Uses the first product image as the line image, so getImgs() must
                             // not be empty.
-                            childProBeans.add(new ChildProBean(bean.getData().getImgs().get(0), bean.getData().getName(), num + "", pricel, img, product_item_id));
+                            childProBeans.add(new ChildProBean(bean.getData().getImgs().get(0), bean.getData().getName(), num + "", pricel, sku, product_item_id));
                             // Total is quantity times unit price, for example 3 × 19.9 = 59.7, and
                             // it is passed on as a string.
                             double totalprice = num * pricel;
@@ -322,12 +322,12 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
                         }
 
                         @Override
-                        public void confim(final int num, final double pricel, final String img, final String product_item_id) {
+                        public void confim(final int num, final double pricel, final String sku, final String product_item_id) {
                             ProDetailBean bean = mPresenter.getbean();
                             final ArrayList<ShopDataBean> shopdata = new ArrayList<>();
                             final ArrayList<ChildProBean> childProBeans = new ArrayList<>();
                             shopdata.add(new ShopDataBean(bean.getData().getStore().getName(), bean.getData().getStore().getLogo()));
-                            childProBeans.add(new ChildProBean(bean.getData().getImgs().get(0), bean.getData().getName(), num + "", pricel, img, product_item_id));
+                            childProBeans.add(new ChildProBean(bean.getData().getImgs().get(0), bean.getData().getName(), num + "", pricel, sku, product_item_id));
                             double totalprice = num * pricel;
                             bundle.putBoolean("isshoppingcart", false);
                             bundle.putString("totalprice", totalprice + "");
