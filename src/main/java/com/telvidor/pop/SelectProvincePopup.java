@@ -86,7 +86,7 @@ public class SelectProvincePopup extends BasePopupWindow {
         pop_confim = (Button) findViewById(R.id.pop_confim);
 
         pop_confim.setOnClickListener(view -> {
-            if (selProvinceAdapter == null || getSelState()) {
+            if (selProvinceAdapter == null || isNoneSelected()) {
                 UIUtils.showToast("请先选择地区");
             } else {
                 getSelData();
@@ -96,11 +96,11 @@ public class SelectProvincePopup extends BasePopupWindow {
     }
 
     /**
-     * Returns true when nothing is selected, which is the opposite of what the name suggests. It
+     * Returns true when nothing is selected. It
      * needs provinces to be loaded; before the worker thread finishes, provinces is null and this
      * throws.
      */
-    private boolean getSelState() {
+    private boolean isNoneSelected() {
         boolean isDataNull = true;
         for (int i = 0; i < provinces.getContent().size(); i++) {
             if (provinces.getContent().get(i).isIssel()) {
