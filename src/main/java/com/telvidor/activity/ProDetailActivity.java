@@ -277,12 +277,12 @@ public class ProDetailActivity extends BaseActivity<ProDetailView, ProDetailPres
                             })
                             .show();
                 } else {
-                    // This local id is the chat peer id from the presenter, not the product id
-                    // field of the same name.
-                    String id = mPresenter.getid();
+                    // This local chatId is the chat peer id from the presenter, not the product id
+                    // field.
+                    String chatId = mPresenter.getchatid();
                     ChatInfo info = new ChatInfo();
                     info.setType(TIMConversationType.C2C);    //会话类型：单聊
-                    info.setId(id);   //会话id（对方用户id/群id）
+                    info.setId(chatId);   //会话id（对方用户id/群id）
                     info.setChatName(bean.getData().getStore().getName());
                     bundle.putSerializable("chatInfo", info);
                     jumpToActivityForBundle(ChatActivity.class, bundle);

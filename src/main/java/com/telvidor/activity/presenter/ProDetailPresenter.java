@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers;
 public class ProDetailPresenter extends BasePresenter<ProDetailView> {
 
     /**
-     * This field stays null until getprodetail succeeds. getbean, getstoreid and getid all depend
+     * This field stays null until getprodetail succeeds. getbean, getstoreid and getchatid all depend
      * on it, and the last two throw NullPointerException if called earlier.
      */
     ProDetailBean proDetailBean_;
@@ -270,7 +270,7 @@ public class ProDetailPresenter extends BasePresenter<ProDetailView> {
         return proDetailBean_.getData().getStore().getStore_id() + "";
     }
 
-    public String getid() {
+    public String getchatid() {
         return proDetailBean_.getData().getChat_identifier();
     }
 
