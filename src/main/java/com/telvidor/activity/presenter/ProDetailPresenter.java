@@ -129,7 +129,7 @@ public class ProDetailPresenter extends BasePresenter<ProDetailView> {
                             }
                             showBigImage(lobimg, selectindex);
                         } else {
-                            PictureSelector.create(mContext).externalPictureVideo((String) bannerurl.get(position));
+                            PictureSelector.create(mContext).externalPictureVideo(bannerurl.get(position));
                         }
                     }
                 }).start();
