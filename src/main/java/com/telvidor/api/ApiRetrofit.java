@@ -249,8 +249,6 @@ public class ApiRetrofit extends BaseApiRetrofit{
     }
 
     public Observable<CancelOrderBean> tsstore(RequestBody tsstorebody) {
-        // The map is built but never sent. Only tsstorebody reaches MyApi.tsstore.
-        HashMap<String, RequestBody> bodyHashMap = new HashMap<>();
         return mApi.tsstore(tsstorebody);
     }
 
