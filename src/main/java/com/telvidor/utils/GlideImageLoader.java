@@ -27,8 +27,7 @@ public class GlideImageLoader extends ImageLoader {
     @Override
     public ImageView createImageView(Context context) {
         // Banner items are drawn in RoundImageView3 instead of a plain ImageView.
-        RoundImageView3 roundImageView=new RoundImageView3(context);
-        return roundImageView;
+        return new RoundImageView3(context);
     }
 
 }
