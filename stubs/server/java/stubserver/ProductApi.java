@@ -196,7 +196,7 @@ class ProductApi {
                 l.add(p);
             }
             sortBy(r.db, l, r.p("sort_price"), p -> r.db.minPrice(p));
-            sortBy(r.db, l, r.p("sort_sale_count"), p -> (double) p.sale_count);
+            sortBy(r.db, l, r.p("sort_sale_count"), p -> p.sale_count);
             sortBy(r.db, l, r.p("sort_profit"), p -> p.profit_price);
             Db.Store mine = r.db.store(r.user().store_id);
             List<Object> rows = new ArrayList<>();
