@@ -110,8 +110,8 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
 
     /**
      * The top grid opens the gallery with PictureMimeType.ofAll(), so it accepts video as well as
-     * images. Results come back with request code 188, which onActivityResult handles under
-     * PictureConfig.CHOOSE_REQUEST.
+     * images. Results come back with request code PictureConfig.CHOOSE_REQUEST, which
+     * onActivityResult handles.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -129,7 +129,7 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
                     .isCompress(true)
                     .selectionData(null)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
     /**

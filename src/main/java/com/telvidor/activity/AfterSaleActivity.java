@@ -327,7 +327,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
     private ComplaintImageAdapter.onAddPicClickListener onAddPicClickListener = new ComplaintImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // 188 is the request code that onActivityResult matches. The picker limits each pick
+            // PictureConfig.CHOOSE_REQUEST is the request code that onActivityResult matches. The picker limits each pick
             // to 5 images, but repeated picks append to lburls, so the combined total is capped
             // only by the adapter's select max.
             PictureSelector.create(AfterSaleActivity.this)
@@ -343,7 +343,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
                     .isCompress(true)
                     .selectionData(null)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -352,7 +352,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // New selections are appended to the grid instead of replacing it.
                     lburls.addAll(PictureSelector.obtainMultipleResult(data));
                     complaintImageAdapter.setList(lburls);

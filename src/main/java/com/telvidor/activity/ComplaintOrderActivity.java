@@ -166,7 +166,7 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
                     .isCompress(true)// 是否压缩 true or false
                     .selectionData(null)// 当前已选中的图片
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -228,7 +228,7 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {//相册
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//相册
                 // New picks are appended to the earlier ones, because selectionData(null) means
                 // the picker does not know what was already chosen.
                 lburls.addAll(PictureSelector.obtainMultipleResult(data));

@@ -234,7 +234,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void choicePhotoWrapper() {
@@ -251,7 +251,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. With single selection only the first item is read.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The QR preview is hidden until the first pick. The logo view is always visible.
             openshop_ewm.setVisibility(View.VISIBLE);
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

@@ -183,7 +183,7 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
     GridImageAdapter pjImageAdapter;
     /**
      * Opens the gallery for 1 to 9 items of any type, camera included; the result comes back under
-     * request code 188.
+     * request code PictureConfig.CHOOSE_REQUEST.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -201,7 +201,7 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
                     .isCompress(true)//是否压缩
                     .selectionData(null)
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -213,8 +213,8 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the code passed to forResult in onAddPicClick.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST must match the code passed to forResult in onAddPicClick.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // A new selection replaces the grid contents and the URLs from earlier uploads.
             urls.clear();
             pjurls = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);

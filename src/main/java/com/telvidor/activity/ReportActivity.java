@@ -152,7 +152,7 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
                     .isCompress(true)// 压缩
                     .selectionData(null)// 当前已选中的图片 List
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -184,7 +184,7 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
                 switch (requestCode) {
 
 
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // Appends the new picks to the existing ones rather than replacing them,
                         // so repeated gallery trips accumulate images.
                         lburls.addAll(PictureSelector.obtainMultipleResult(data));

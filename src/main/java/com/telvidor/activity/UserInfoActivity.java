@@ -238,7 +238,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
 
     /**
      * Single image from the gallery, compressed. The result arrives in onActivityResult under
-     * request code 188.
+     * request code PictureConfig.CHOOSE_REQUEST.
      */
     private void choicePhotoWrapper() {
         PictureSelector.create(this)
@@ -246,7 +246,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
                 .selectionMode(PictureConfig.SINGLE)
                 .isCompress(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
     }
@@ -259,7 +259,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // A cancelled picker returns a result other than RESULT_OK and is ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Uses the compressed path, which isCompress(true) requested. Only the first
                     // item is read because the picker is in single-select mode.
                     Glide.with(this).load(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()).into(userinfoHeadimg);

@@ -13,6 +13,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.telvidor.R;
 import com.telvidor.activity.NewProManagerActivity2;
@@ -241,11 +242,11 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
     }
 
     private void choicePhotoWrapper() {
-        // Single selection with compression; 188 is the request code this fragment's onActivityResult checks
+        // Single selection with compression; PictureConfig.CHOOSE_REQUEST is the request code this fragment's onActivityResult checks
         // (started from the fragment so that the result comes back here, not to NewProManagerActivity2).
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(1)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .compress(true).forResult(188);
+                .compress(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -253,7 +254,7 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==Activity.RESULT_OK){
             switch (requestCode){
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Uses the compressed path only, which exists because compress(true) was set
                     // on the request.
                     addMainBannerPop.setImg(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
