@@ -550,7 +550,7 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
 
                         String path;
                         mimeType = PictureMimeType.getMimeType(PictureSelector.obtainMultipleResult(data).get(j).getMimeType());//2是视频
-                        if (mimeType == 2) {
+                        if (mimeType == PictureConfig.TYPE_VIDEO) {
                             path = PictureFileUtils.getPath(this, Uri.parse(PictureSelector.obtainMultipleResult(data).get(j).getPath()));
                             // The size is read in unit 3 and compared with the 20 limit that the
                             // toast describes as 20M.

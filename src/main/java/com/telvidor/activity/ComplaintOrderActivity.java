@@ -110,7 +110,7 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
                 lburls = (ArrayList<LocalMedia>) complaintImageAdapter.getData();
 
                 // 预览图片
-                if (PictureMimeType.getMimeType(lburls.get(position).getMimeType()) == 1) {
+                if (PictureMimeType.getMimeType(lburls.get(position).getMimeType()) == PictureConfig.TYPE_IMAGE) {
                     PictureSelector.create(ComplaintOrderActivity.this).themeStyle(themeId).openExternalPreview(position, lburls);
                     return;
                 } else {
