@@ -244,7 +244,7 @@ public class OwnProManagerFragment extends BaseFragment<OwnProManagerView,OwnPro
     private void choicePhotoWrapper() {
         // Single selection with compression; PictureConfig.CHOOSE_REQUEST is the request code this fragment's onActivityResult checks
         // (started from the fragment so that the result comes back here, not to NewProManagerActivity2).
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(1)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).selectionMode(PictureConfig.SINGLE)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .compress(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
