@@ -161,9 +161,9 @@ public class EnterKDNoActivity extends BaseActivity<EnterKDNoView, EnterKDNoPres
         Intent intent = new Intent();
         intent.putExtra("kdCompany", kdCompany.getText().toString().trim());
         intent.putExtra("kdNo", kdNo.getText().toString().trim());
-        // -1 is Activity.RESULT_OK. The caller receives the trimmed company name and number under
+        // The caller receives the trimmed company name and number under
         // "kdCompany" and "kdNo".
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -250,13 +250,13 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. With single selection only the first item is read.
-        if (resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST) {
+        // With single selection only the first item is read.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The QR preview is hidden until the first pick. The logo view is always visible.
             openshop_ewm.setVisibility(View.VISIBLE);
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Glide.with(this).load(list.get(0).getPath()).into(openshop_ewm);
-        }else if(resultCode == -1 && requestCode == 2){
+        }else if(resultCode == RESULT_OK && requestCode == 2){
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Glide.with(this).load(list.get(0).getPath()).into(openshopLogo);
         }

@@ -197,20 +197,20 @@ public class TrilateralEnterActivity extends BaseActivity<TrilateralenterView, T
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker falls through every branch and leaves the
+        // A cancelled picker falls through every branch and leaves the
         // slot unchanged.
-        if (resultCode == -1 && requestCode == 3) {
+        if (resultCode == RESULT_OK && requestCode == 3) {
             // The preview shows at once from the compressed local file, but the URL field stays
             // unchanged until uploadfontimgsucc runs.
             Glide.with(this).load(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()).into(trilateralenterFonts);
 
             File file = new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
             mPresenter.uploadfontimg(file);
-        } else if (resultCode == -1 && requestCode == 4) {
+        } else if (resultCode == RESULT_OK && requestCode == 4) {
             Glide.with(this).load(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()).into(trilateralenterBack);
             File file = new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
             mPresenter.uploadbackimg(file);
-        } else if (resultCode == -1 && requestCode == 2) {
+        } else if (resultCode == RESULT_OK && requestCode == 2) {
             Glide.with(this).load(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()).into(trilateralenterPersonwithids);
 
             File file = new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
