@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: delivery addresses, an order's address, the shop's return address, the map picker. */
+/** Delivery addresses, an order's address, the shop's return address, the map picker. */
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class AddressJobsTest extends AppTest {
 

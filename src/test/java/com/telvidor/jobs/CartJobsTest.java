@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the cart, confirming an order, paying it, and the white credit. */
+/** The cart, confirming an order, paying it, and the white credit. */
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class CartJobsTest extends AppTest {
 

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20: earnings, withdrawals, withdrawal accounts, balance history and the shop deposit. */
+/** Earnings, withdrawals, withdrawal accounts, balance history and the shop deposit. */
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class MoneyJobsTest extends AppTest {
 

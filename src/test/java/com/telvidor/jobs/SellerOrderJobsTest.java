@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19: the seller's sold orders by status, a sold order's detail and its actions, and the after-sale requests. */
+/** The seller's sold orders by status, a sold order's detail and its actions, and the after-sale requests. */
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class SellerOrderJobsTest extends AppTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 21: ZTC (直通车) promotions: the overview and its gates, ZTC orders, ZTC stores and task lists, upgrade tasks, the old ZTC tab. */
+/** ZTC (直通车) promotions: the overview and its gates, ZTC orders, ZTC stores and task lists, upgrade tasks, the old ZTC tab. */
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class ZtcJobsTest extends AppTest {
 
