@@ -57,40 +57,38 @@ public class PJProLstAdapter  extends ListBaseAdapter<PJLstBean.DataBean.ListBea
         // The container is cleared first, so a recycled holder shows only this row's images and
         // its visibility is set again for this row.
         item_ll.removeAllViews();
-        if (item_ll.getChildCount()==0) {
-            // One 300x300 params object with 5/10 margins is shared by all the images in this row.
-            AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(300, 300);
-            layoutParams.setMargins(5, 10, 5, 10);
-            for(int i=0;i<item.getImgs().size();i++){//预览大图
-                // The index is copied into a final local so each listener opens the preview at its
-                // own image.
-                final int imgIndex = i;
-                ImageView photoImg = new ImageView(mContext);
-                photoImg.setLayoutParams(layoutParams);
-                Glide.with(mContext).load(item.getImgs().get(i)).into(photoImg);
-                photoImg.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // The preview list is built on every tap from the bound item's URLs, so
-                        // its order matches the thumbnails.
-                        ArrayList<LocalMedia> selectList = new ArrayList<>();
-                        for (int i=0;i<item.getImgs().size();i++){
-                            LocalMedia medias = new LocalMedia();
-                            medias.setPath(item.getImgs().get(i));
-                            selectList.add(medias);
-                        }
-                        PictureSelector.create(activity_)
-                                .themeStyle(R.style.picture_default_style)
-                                .openExternalPreview(imgIndex, selectList);
+        // One 300x300 params object with 5/10 margins is shared by all the images in this row.
+        AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(300, 300);
+        layoutParams.setMargins(5, 10, 5, 10);
+        for(int i=0;i<item.getImgs().size();i++){//预览大图
+            // The index is copied into a final local so each listener opens the preview at its
+            // own image.
+            final int imgIndex = i;
+            ImageView photoImg = new ImageView(mContext);
+            photoImg.setLayoutParams(layoutParams);
+            Glide.with(mContext).load(item.getImgs().get(i)).into(photoImg);
+            photoImg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The preview list is built on every tap from the bound item's URLs, so
+                    // its order matches the thumbnails.
+                    ArrayList<LocalMedia> selectList = new ArrayList<>();
+                    for (int i=0;i<item.getImgs().size();i++){
+                        LocalMedia medias = new LocalMedia();
+                        medias.setPath(item.getImgs().get(i));
+                        selectList.add(medias);
                     }
-                });
-                item_ll.addView(photoImg);
-            }
-            if (item_ll.getChildCount()==0){
-                item_ll.setVisibility(View.GONE);
-            }else{
-                item_ll.setVisibility(View.VISIBLE);
-            }
+                    PictureSelector.create(activity_)
+                            .themeStyle(R.style.picture_default_style)
+                            .openExternalPreview(imgIndex, selectList);
+                }
+            });
+            item_ll.addView(photoImg);
+        }
+        if (item_ll.getChildCount()==0){
+            item_ll.setVisibility(View.GONE);
+        }else{
+            item_ll.setVisibility(View.VISIBLE);
         }
 
     }
