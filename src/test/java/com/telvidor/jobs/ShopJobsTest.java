@@ -141,14 +141,7 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void shopDashboardShowsFiguresAndOpensSellerScreens() {
         synchronized (server.db()) { // a paid order waiting to be shipped
-            Db.Order o = new Db.Order();
-            o.id = 9001;
-            o.order_no = "T9001";
-            o.buyer_id = 2;
-            o.store_id = 1;
-            o.status = 2;
-            o.pay = 59;
-            o.create_time = o.pay_time = "2024-03-01 10:00:00";
+            Db.Order o = paidOrder(9001, "2024-03-01 10:00:00");
             Db.OrderItem it = new Db.OrderItem();
             it.product_id = 101;
             it.name = "纯棉短袖T恤";
@@ -156,7 +149,6 @@ public class ShopJobsTest extends AppTest {
             it.num = 1;
             it.price = 59;
             o.items.add(it);
-            server.db().orders.add(o);
         }
         MyShopActivity shop = sellerShop();
         List<String> texts = visibleTexts(shop.getWindow().getDecorView());
@@ -195,15 +187,7 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void statisticsShowSalesAndOrdersOfTheLastDays() {
         synchronized (server.db()) { // one paid order today, none on the other days
-            Db.Order o = new Db.Order();
-            o.id = 9002;
-            o.order_no = "T9002";
-            o.buyer_id = 2;
-            o.store_id = 1;
-            o.status = 2;
-            o.pay = 59;
-            o.create_time = o.pay_time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-            server.db().orders.add(o);
+            paidOrder(9002, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         }
         loginAs(SELLER, SELLER_PWD);
         TJActivity tj = open(TJActivity.class);
@@ -314,6 +298,20 @@ public class ShopJobsTest extends AppTest {
         MainActivity main = mineTab();
         click(main, R.id.newmine_myshop);
         return next(main, MyShopActivity.class);
+    }
+
+    /** A paid order of 59 from the buyer to the seller's shop, waiting to be shipped, added to the server. */
+    private Db.Order paidOrder(int id, String payTime) {
+        Db.Order o = new Db.Order();
+        o.id = id;
+        o.order_no = "T" + id;
+        o.buyer_id = 2;
+        o.store_id = 1;
+        o.status = 2;
+        o.pay = 59;
+        o.create_time = o.pay_time = payTime;
+        server.db().orders.add(o);
+        return o;
     }
 
     private Db.Banner banner(int productId) {
