@@ -371,7 +371,8 @@ public class ShareActivity extends BaseActivity<ShareView, SharePresenter> imple
                 //计算大小
                 downloadFileSize += len;
                 //计算速度
-                long speed = downloadFileSize / (System.currentTimeMillis() - time);
+                // At least one millisecond, as a fast first read comes back within the same one.
+                long speed = downloadFileSize / Math.max(1, System.currentTimeMillis() - time);
             }
             // Flush and close run only on the normal path; an IOException mid copy leaves both
             // streams open.
