@@ -20,7 +20,7 @@ import java.io.OutputStream;
  * Run with: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class AppStart extends AppTest {
 
     @Test
