@@ -41,12 +41,11 @@ public final class ScreenCheck {
 
     private static void walk(View root, View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        boolean wordy = v instanceof TextView && ((TextView) v).getText().length() > 0;
         if (v.getClass().getName().startsWith("com.scwang.") && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0
                 && v.getClass().getSimpleName().contains("Refresh"))) return; // a pull-to-refresh header or footer waits off the list's edge
         boolean emptyGroup = v instanceof ViewGroup && (!v.isClickable() || v instanceof AdapterView || v instanceof RecyclerView)
-                && !named(v); // the code fills it
-        if (v != root && !emptyGroup && ((v.getId() >>> 24) == 0x7f || wordy || v.isClickable())) check(root, v, out);
+                && !namedInside(v); // the code fills it
+        if (v != root && !emptyGroup && (named(v) || v.isClickable())) check(root, v, out);
         if (v instanceof ViewGroup && v.getWidth() > 0 && v.getHeight() > 0) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -91,22 +90,34 @@ public final class ScreenCheck {
                 out.add(name + " has no word");
             if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getId() != View.NO_ID) out.add(name + " has no image");
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (wordy(v)) {
             int fg = ((TextView) v).getCurrentTextColor(), bg = background(v);
             if (bg != 0 && Math.abs(luma(fg) - luma(bg)) < 40 && Color.alpha(fg) > 0)
                 out.add(name + " has text colour " + Integer.toHexString(fg) + " on " + Integer.toHexString(bg));
         }
     }
 
-    /** True when a view under group (not group itself) has an id of the app's or shows a word. */
-    private static boolean named(View group) {
+    /** True when the view has an id of the app's (the code looks it up) or shows a word. */
+    private static boolean named(View v) {
+        return appId(v) || wordy(v);
+    }
+
+    /** True when a view under group (not group itself) is named. */
+    private static boolean namedInside(View group) {
         ViewGroup g = (ViewGroup) group;
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            if ((c.getId() >>> 24) == 0x7f || c instanceof TextView && ((TextView) c).getText().length() > 0
-                    || c instanceof ViewGroup && named(c)) return true;
+            if (named(c) || c instanceof ViewGroup && namedInside(c)) return true;
         }
         return false;
+    }
+
+    private static boolean appId(View v) {
+        return (v.getId() >>> 24) == 0x7f;
+    }
+
+    private static boolean wordy(View v) {
+        return v instanceof TextView && ((TextView) v).getText().length() > 0;
     }
 
     private static boolean noDrawables(TextView t) {
@@ -180,7 +191,7 @@ public final class ScreenCheck {
     public static String name(View v) {
         if (v == null) return "nothing";
         String id = "";
-        if ((v.getId() >>> 24) == 0x7f) id = v.getResources().getResourceEntryName(v.getId());
+        if (appId(v)) id = v.getResources().getResourceEntryName(v.getId());
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (text.length() > 24) text = text.substring(0, 22) + "…\"";
         return v.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + text;

@@ -21,10 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The screens a person reaches by touch from the start on a phone of 360 by 740 dp: each control and text
@@ -95,6 +93,6 @@ public class ScreenWalkTest extends AppTest {
         root.dispatchTouchEvent(up);
         v.setOnTouchListener(null);
         idle();
-        assertEquals(ScreenCheck.name(v) + " was not reached by the touch", true, reached[0]);
+        assertTrue(ScreenCheck.name(v) + " was not reached by the touch", reached[0]);
     }
 }
