@@ -363,6 +363,20 @@ public abstract class AppTest {
         f.setLong(null, 0);
     }
 
+    /** Turns the phone's network off or back on, as the app's NetUtils sees it. */
+    protected static void setOnline(boolean online) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Taps the delete mark of the picture at this place of a picture grid. */
+    protected static void deletePicture(ViewGroup grid, int index) {
+        grid.getChildAt(index).findViewById(R.id.item_pick_del).performClick();
+        idle();
+    }
+
     /** Answers the picture picker's request (it must be there) with count new small image files, as PictureSelector would. */
     protected static void answerPicker(Activity a, ShadowActivity.IntentForResult req, int count) throws Exception {
         assertNotNull("no picker opened", req);

@@ -42,6 +42,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -70,8 +72,8 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
     AutoLinearLayout addpro_kcprice_ll;
     GridImageAdapter gridImageAdapter;
     /**
-     * Media shown in the top grid. Its positions are meant to line up with uploadlbimgs, because a
-     * delete removes the same index from both.
+     * Media shown in the top grid. Its positions line up with uploadlbimgs, because a delete
+     * removes the same index from both.
      */
     ArrayList<LocalMedia> lburls = new ArrayList<>();
     ArrayList<LocalMedia> detailurl = new ArrayList<>();
@@ -81,12 +83,16 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
     private int chooseVideoMode = PictureMimeType.ofAll();
     private int themeId;
     /**
-     * Server paths returned by uploadlburlsucc, in completion order. When editing, showdata
-     * replaces this list with the product's own image list, so later additions append to that
-     * list.
+     * Server paths returned by uploadlburlsucc, at the grid positions of their media, null while
+     * an upload is pending or after it failed. When editing, showdata replaces this list with the
+     * product's own image list, so later additions append to that list.
      */
     ArrayList<String> uploadlbimgs = new ArrayList<>();
     ArrayList<String> uploaddetailimgs = new ArrayList<>();
+    /**
+     * The picked media each upload is for, so that its path lands at that media's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
     GridImageAdapter detailImageAdapter;
     GetProDetailBean getProDetailBean;
 
@@ -206,9 +212,7 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
         gridImageAdapter.setItemDelete(new GridImageAdapter.ItemDelete() {
             @Override
             public void onitemDetele(int position) {
-                // Removes the server path at the same position as the deleted tile. This assumes
-                // uploads finished in the same order the tiles were added; if an upload is still
-                // pending or failed, the wrong path is removed, or the index is out of range.
+                // Removes the server path at the same position as the deleted tile.
                 uploadlbimgs.remove(position);
             }
         });
@@ -568,6 +572,8 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
 
                         }
                         File file = new File(path);
+                        uploadlbimgs.add(null);
+                        uploading.put(file, PictureSelector.obtainMultipleResult(data).get(j));
                         mPresenter.uploadlbimg(file);
                         // The sleep runs on the UI thread, so it only blocks the UI for 100 ms. It
                         // does not space out the uploads started by uploadlbimg.
@@ -593,6 +599,8 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
                         // Detail images always use the compressed path, since this picker is
                         // images-only with compression turned on.
                         File file = new File(PictureSelector.obtainMultipleResult(data).get(j).getCompressPath());
+                        uploaddetailimgs.add(null);
+                        uploading.put(file, PictureSelector.obtainMultipleResult(data).get(j));
                         mPresenter.uploaddetailimg(file);
                         this.runOnUiThread(new Runnable() {
                             @Override
@@ -640,13 +648,17 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
                 if (getProDetailBean!=null){
                     mPresenter.setid(getProDetailBean.getData().getProduct_id()+"");
                 }
-                // The checks use the uploaded-path lists, not the grids. A picked item whose
+                // The checks use the uploaded paths, not the grids. A picked item whose
                 // upload has not finished does not count toward these checks.
-                if (uploadlbimgs.size()==0){
+                ArrayList<String> lbimgs = new ArrayList<>(uploadlbimgs);
+                ArrayList<String> detailimgs = new ArrayList<>(uploaddetailimgs);
+                lbimgs.removeAll(Collections.singleton(null));
+                detailimgs.removeAll(Collections.singleton(null));
+                if (lbimgs.size()==0){
                     UIUtils.showToast("请添加轮播图");
                     return;
                 }
-                if (uploaddetailimgs.size()==0){
+                if (detailimgs.size()==0){
                     UIUtils.showToast("请添加详情图");
                     return;
                 }
@@ -655,9 +667,9 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
                 if (getProDetailBean!=null){
                     // Edit mode submits through subedit, and a new product through submit. Both
                     // receive the same path lists.
-                    mPresenter.subedit(uploadlbimgs,uploaddetailimgs);
+                    mPresenter.subedit(lbimgs,detailimgs);
                 }else {
-                    mPresenter.submit(uploadlbimgs,uploaddetailimgs);
+                    mPresenter.submit(lbimgs,detailimgs);
                 }
 
                 break;
@@ -902,16 +914,22 @@ public class AddProActivity extends BaseActivity<AddProView, AddProPresenter> im
     }
 
     /**
-     * Called after each successful top-grid upload. The list position is the order in which
-     * uploads complete.
+     * Called after each successful top-grid upload. The path goes to its media's grid position,
+     * and is dropped if that media was deleted meanwhile.
      */
     @Override
-    public void uploadlburlsucc(String s) {
-        uploadlbimgs.add(s);
+    public void uploadlburlsucc(File file, String s) {
+        int position = lburls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            uploadlbimgs.set(position, s);
+        }
     }
 
     @Override
-    public void uploaddetailurlsucc(String s) {
-        uploaddetailimgs.add(s);
+    public void uploaddetailurlsucc(File file, String s) {
+        int position = detailurl.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            uploaddetailimgs.set(position, s);
+        }
     }
 }

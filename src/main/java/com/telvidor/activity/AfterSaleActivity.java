@@ -41,6 +41,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Screen for applying for or editing an after-sale request. Which mode applies depends on which
@@ -73,11 +75,15 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
     private int themeId;
     /**
      * lburls holds the previews shown in the grid, and urls holds the server URLs that are
-     * submitted. Deletion removes the same position from both lists, so they are meant to stay
-     * index-aligned. An upload still in flight or a failed one can put them out of step.
+     * submitted. Deletion removes the same position from both lists, so they stay index-aligned;
+     * urls holds null for an upload still in flight or a failed one.
      */
     ArrayList<LocalMedia> lburls = new ArrayList<>();
     ArrayList<String> urls = new ArrayList<>();
+    /**
+     * The picked image each upload is for, so that its URL lands at that image's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
     private int chooseMode = PictureMimeType.ofImage();
     StringBuilder builder = new StringBuilder();
 
@@ -148,8 +154,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
             @Override
             public void onitemDetele(int position) {
                 lburls = (ArrayList<LocalMedia>) complaintImageAdapter.getData();
-                // This removes the uploaded URL at the same index as the deleted preview. It
-                // assumes urls has an entry for every preview before that position.
+                // This removes the uploaded URL at the same index as the deleted preview.
                 urls.remove(position);
             }
         });
@@ -308,7 +313,9 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
                 bean.setType(type);
                 bean.setRefund_text(aftersaleReason.getText().toString().trim());
                 bean.setSummary(aftersaleNote.getText().toString().trim());
-                bean.setImgs(urls);
+                ArrayList<String> imgs = new ArrayList<>(urls);
+                imgs.removeAll(Collections.singleton(null));
+                bean.setImgs(imgs);
                 // The action depends on which kind of screen this is: a new request is keyed by
                 // order_id, and an edit is keyed by the existing refund_id.
                 if (shDetailBean == null) {
@@ -360,8 +367,10 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
                     for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                         // The compressed path is uploaded, which relies on isCompress(true) in the
                         // picker setup. Each upload's URL arrives later through uploadimgsucc, in
-                        // whatever order the server replies.
+                        // whatever order the server replies, and fills its preview's place.
                         File file = new File(PictureSelector.obtainMultipleResult(data).get(i).getCompressPath());
+                        urls.add(null);
+                        uploading.put(file, PictureSelector.obtainMultipleResult(data).get(i));
                         mPresenter.uploadlbimg(file);
                         // This sleep is posted to the UI thread. It blocks that thread for 100 ms
                         // per file and does not slow down the upload loop itself.
@@ -392,10 +401,13 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleView, AfterSalePres
     }
 
     @Override
-    public void uploadimgsucc(String url) {
-        // URLs are appended in the order uploads finish, which may not match the order of the
-        // previews.
-        urls.add(url);
+    public void uploadimgsucc(File file, String url) {
+        // Uploads finish in any order; the URL goes to its preview's position, and is dropped if
+        // that preview was deleted meanwhile.
+        int position = lburls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            urls.set(position, url);
+        }
     }
 
     @Override

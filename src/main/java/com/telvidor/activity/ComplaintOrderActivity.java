@@ -38,6 +38,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Complaint form for one order: text of at least 30 characters plus up to 9 pictures, each picture
@@ -58,10 +60,15 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
     private int themeId;
     /**
      * lburls holds the locally picked media shown in the grid, and urls holds the server URLs from
-     * uploads; removing a picture only works by position if both lists stay in the same order.
+     * uploads at the same positions, null while an upload is pending or after it failed; removing
+     * a picture removes the same position from both.
      */
     ArrayList<LocalMedia> lburls = new ArrayList<>();
     ArrayList<String> urls = new ArrayList<>();
+    /**
+     * The picked image each upload is for, so that its URL lands at that image's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
     ComplaintImageAdapter complaintImageAdapter;
     private int chooseMode = PictureMimeType.ofImage();
     String orderid = "";
@@ -122,8 +129,7 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
             @Override
             public void onitemDetele(int position) {
                 lburls = (ArrayList<LocalMedia>) complaintImageAdapter.getData();
-                // Removes the uploaded URL at the same index. This assumes the uploads finished in
-                // the order the pictures were picked and that all of them succeeded.
+                // Removes the uploaded URL at the same index.
                 urls.remove(position);
             }
         });
@@ -194,7 +200,9 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
                 bean.setContent(complaintorderContent.getText().toString().trim());
                 // Only URLs whose upload has already returned are included; pictures still
                 // uploading at submit time are left out.
-                bean.setImgs(urls);
+                ArrayList<String> imgs = new ArrayList<>(urls);
+                imgs.removeAll(Collections.singleton(null));
+                bean.setImgs(imgs);
                 // The JSON is built before the confirmation dialog opens, so the submitted content
                 // is what existed at the moment of the tap.
                 String json = gson.toJson(bean);
@@ -239,6 +247,8 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
                     // Uploads the compressed file; this relies on isCompress(true) having set a
                     // compress path for every pick.
                     File file = new File(PictureSelector.obtainMultipleResult(data).get(i).getCompressPath());
+                    urls.add(null);
+                    uploading.put(file, PictureSelector.obtainMultipleResult(data).get(i));
                     mPresenter.uploadlbimg(file);
                     // This only blocks the UI thread for 100 ms for each picked file; it does not
                     // change the order in which upload replies arrive.
@@ -262,10 +272,13 @@ public class ComplaintOrderActivity extends BaseActivity<ComplaintOrderView, Com
     }
 
     @Override
-    public void uploadimgsucc(String url) {
-        // URLs are appended in the order replies arrive, which may differ from the order of the
-        // grid.
-        urls.add(url);
+    public void uploadimgsucc(File file, String url) {
+        // Replies may arrive in any order; each URL goes to its picture's grid position, and is
+        // dropped if that picture was deleted meanwhile.
+        int position = lburls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            urls.set(position, url);
+        }
     }
 
     @Override

@@ -34,6 +34,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Feedback form: contact, text of up to 500 characters counted down, and up to 9 images uploaded
@@ -57,10 +59,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackView, FeedBackPresent
      */
     ArrayList<LocalMedia> lburls = new ArrayList<LocalMedia>();
     /**
-     * Uploaded image URLs in the order uploads succeed, which may differ from lburls order; this
-     * list is what gets submitted.
+     * Uploaded image URLs at the grid positions of their images, null while an upload is pending
+     * or after it failed; the URLs in it are what gets submitted.
      */
     ArrayList<String> urls = new ArrayList<String>();
+    /**
+     * The picked image each upload is for, so that its URL lands at that image's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
     private int themeId;
     private int chooseMode = PictureMimeType.ofImage();
     Gson gson = new Gson();
@@ -139,8 +145,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackView, FeedBackPresent
             public void onitemDetele(int postion) {
                 ArrayList<LocalMedia> medias = (ArrayList<LocalMedia>) complaintImageAdapter.getData();
                 lburls = medias;
-                // Removes the URL at the grid position, which assumes urls and the grid are in the
-                // same order.
+                // Removes the URL at the grid position; urls and the grid are in the same order.
                 urls.remove(postion);
             }
         });
@@ -176,7 +181,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackView, FeedBackPresent
                 bean.setContact(feedbackContact.getText().toString().trim());
                 bean.setContent(feedbackContent.getText().toString().trim());
                 // Sends only URLs from finished uploads; images still uploading are left out.
-                bean.setImgs(urls);
+                ArrayList<String> imgs = new ArrayList<>(urls);
+                imgs.removeAll(Collections.singleton(null));
+                bean.setImgs(imgs);
                 // The request body is the bean serialized to JSON.
                 String s = gson.toJson(bean);
                 mPresenter.submit(s);
@@ -196,6 +203,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackView, FeedBackPresent
             for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                 // Uploads the compressed file, which exists because isCompress(true) was set.
                 File file = new File(PictureSelector.obtainMultipleResult(data).get(i).getCompressPath());
+                urls.add(null);
+                uploading.put(file, PictureSelector.obtainMultipleResult(data).get(i));
                 mPresenter.uploadlbimg(file);
                 // The 100 ms sleep is posted to the UI thread, so it blocks that thread and does
                 // not pause this loop.
@@ -225,11 +234,15 @@ public class FeedBackActivity extends BaseActivity<FeedBackView, FeedBackPresent
     }
 
     /**
-     * Called once for each finished upload; the URL is added in arrival order.
+     * Called once for each finished upload; the URL goes to its image's grid position, and is
+     * dropped if that image was deleted meanwhile.
      */
     @Override
-    public void uploadimgsucc(String url) {
-        urls.add(url);
+    public void uploadimgsucc(File file, String url) {
+        int position = lburls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            urls.set(position, url);
+        }
     }
 
     @Override

@@ -35,6 +35,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Review screen for one order: three star ratings, free text, and up to 9 photos, with photo URLs
@@ -157,8 +159,8 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
         pjImageAdapter.setItemDelete(new GridImageAdapter.ItemDelete() {
             @Override
             public void onitemDetele(int position) {
-                // Deletion removes by the same position from urls, which assumes urls and the grid
-                // stay in the same order and size.
+                // Deletion removes by the same position from urls, which follows the grid's order
+                // and size.
                 urls.remove(position);
             }
         });
@@ -220,8 +222,8 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
             pjurls = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             pjImageAdapter.setList(pjurls);
             pjImageAdapter.notifyDataSetChanged();
-            // One upload per selected item, started in selection order; each success appends to
-            // urls through uploadimgsucc, so urls follows completion order, not grid order.
+            // One upload per selected item, started in selection order; each success fills the
+            // item's place in urls through uploadimgsucc, so urls follows grid order.
             for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                 String path = PictureSelector.obtainMultipleResult(data).get(i).getCompressPath();//获取图片路径
                 if (path == null) {
@@ -230,6 +232,8 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
                 // Uses the compressed path when there is one, else the original path; this is the
                 // file the presenter uploads.
                 File file = new File(path);
+                urls.add(null);
+                uploading.put(file, PictureSelector.obtainMultipleResult(data).get(i));
                 mPresenter.uploadlbimg(file);//调用上传路径的方法
                 // The posted sleep runs later on the UI thread and blocks it 100 ms per item; it
                 // does not space out the uploads.
@@ -247,7 +251,15 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
         }
     }
 
+    /**
+     * Uploaded URLs at the grid positions of their items, null while an upload is pending or after
+     * it failed.
+     */
     ArrayList<String> urls = new ArrayList<>();
+    /**
+     * The picked image each upload is for, so that its URL lands at that image's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
 
     /**
      * Single click handler for the back and submit buttons, wired up by the view binder.
@@ -270,7 +282,9 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
                     showWaitingDialog("加载中...");
                     // Submits only the URLs whose upload has already succeeded; uploads still in
                     // progress are not included.
-                    mPresenter.submit(urls);
+                    ArrayList<String> imgs = new ArrayList<>(urls);
+                    imgs.removeAll(Collections.singleton(null));
+                    mPresenter.submit(imgs);
                 }
 
                 break;
@@ -278,8 +292,11 @@ public class PJActivity extends BaseActivity<PJView, PJpresenter> implements PJV
     }
 
     @Override
-    public void uploadimgsucc(String url) {
-        urls.add(url);
+    public void uploadimgsucc(File file, String url) {
+        int position = pjurls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            urls.set(position, url);
+        }
     }
 
     @Override

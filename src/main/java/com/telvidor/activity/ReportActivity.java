@@ -34,6 +34,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Complaint/report form: free text, a name, a contact number and up to 9 images. Each image is
@@ -55,12 +57,16 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
     Button reportSubmit;
     ComplaintImageAdapter complaintImageAdapter;
     /**
-     * lburls holds the picked local media shown in the grid. urls holds the server URLs in the
-     * order uploads succeed. The two lists are kept separately, and deleting removes from urls by
-     * the same grid position.
+     * lburls holds the picked local media shown in the grid. urls holds the server URLs at the
+     * same grid positions, null while an upload is pending or after it failed, and deleting
+     * removes from urls by the same grid position.
      */
     ArrayList<LocalMedia> lburls = new ArrayList<>();
     ArrayList<String> urls = new ArrayList<>();
+    /**
+     * The picked image each upload is for, so that its URL lands at that image's grid position.
+     */
+    HashMap<File, LocalMedia> uploading = new HashMap<>();
     private int chooseMode = PictureMimeType.ofImage();
     private int themeId;
     Gson gson = new Gson();
@@ -166,7 +172,9 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
                 bean.setReal_name(reportName.getText().toString().trim());
                 bean.setContact(reportMobile.getText().toString().trim());
                 bean.setSummary(reportContent.getText().toString().trim());
-                bean.setImgs(urls);
+                ArrayList<String> imgs = new ArrayList<>(urls);
+                imgs.removeAll(Collections.singleton(null));
+                bean.setImgs(imgs);
                 // The form is serialized to JSON here, and the presenter receives the JSON text,
                 // not the bean. Fields are taken as typed after trim, with no emptiness check.
                 String String = gson.toJson(bean);
@@ -192,8 +200,11 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
                         complaintImageAdapter.notifyDataSetChanged();
                         for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                             // Uploads the compressed file, which relies on isCompress(true). Each
-                            // picked item starts its own upload, and each success appends to urls.
+                            // picked item starts its own upload, and each success fills its place
+                            // in urls.
                             File file = new File(PictureSelector.obtainMultipleResult(data).get(i).getCompressPath());
+                            urls.add(null);
+                            uploading.put(file, PictureSelector.obtainMultipleResult(data).get(i));
                             mPresenter.uploadlbimg(file);
                             // This runnable is posted to the UI thread and sleeps there for 100
                             // ms. It does not wait for the upload.
@@ -216,8 +227,11 @@ public class ReportActivity extends BaseActivity<ReportView, ReportPresenter> im
     }
 
     @Override
-    public void uploadimgsucc(String url) {
-        urls.add(url);
+    public void uploadimgsucc(File file, String url) {
+        int position = lburls.indexOf(uploading.remove(file));
+        if (position >= 0) {
+            urls.set(position, url);
+        }
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.Db;
 
 import static com.telvidor.jobs.OrderJobsTest.openDetail;
-import static com.telvidor.jobs.OrderJobsTest.pickPicture;
+import static com.telvidor.jobs.OrderJobsTest.pickPictureAfterAFailedOne;
 import static com.telvidor.jobs.OrderJobsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -57,7 +57,7 @@ public class AfterSaleJobsTest extends AppTest {
         assertEquals("退款", text(a, R.id.aftersale_mode));
         type(a, R.id.aftersale_reason, "不想要了");
         type(a, R.id.aftersale_note, "还没发货");
-        pickPicture(a, (ViewGroup) a.findViewById(R.id.aftersale_lst));
+        pickPictureAfterAFailedOne(a, (ViewGroup) a.findViewById(R.id.aftersale_lst));
         click(a, R.id.aftersale_submit);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing() && d.isFinishing());
@@ -160,7 +160,7 @@ public class AfterSaleJobsTest extends AppTest {
         click(tk, R.id.detail_ts_tv);
         ComplaintOrderActivity c = next(tk, ComplaintOrderActivity.class);
         type(c, R.id.complaintorder_content, COMPLAINT);
-        pickPicture(c, (ViewGroup) c.findViewById(R.id.complaintorder_img));
+        pickPictureAfterAFailedOne(c, (ViewGroup) c.findViewById(R.id.complaintorder_img));
         click(c, R.id.complaintorder_submit);
         clickDialogButton("是");
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
@@ -223,7 +223,7 @@ public class AfterSaleJobsTest extends AppTest {
         FeedBackActivity f = next(mineTab(R.id.newmine_feedback), FeedBackActivity.class);
         type(f, R.id.feedback_contact, "13800000002");
         type(f, R.id.feedback_content, "希望增加夜间模式");
-        pickPicture(f, (ViewGroup) f.findViewById(R.id.feedback_img));
+        pickPictureAfterAFailedOne(f, (ViewGroup) f.findViewById(R.id.feedback_img));
         click(f, R.id.feedback_submit);
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(f.isFinishing());
@@ -235,18 +235,20 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void fileAReport() {
+    public void fileAReport() throws Exception {
         loginAs(BUYER, BUYER_PWD);
         ReportActivity r = next(mineTab(R.id.newmine_suggest), ReportActivity.class);
         type(r, R.id.report_content, "有店铺销售假冒商品");
         type(r, R.id.report_name, "张三");
         type(r, R.id.report_mobile, "13900000000");
+        pickPictureAfterAFailedOne(r, (ViewGroup) r.findViewById(R.id.report_img));
         click(r, R.id.report_submit);
         assertEquals("已投诉", ShadowToast.getTextOfLatestToast());
         Db.Feedback b = lastFeedback();
         assertEquals("report", b.kind);
         assertEquals("有店铺销售假冒商品", b.content);
         assertEquals("张三", b.real_name);
+        assertEquals(1, b.imgs.size());
     }
 
     @Test

@@ -195,8 +195,13 @@ public class OrderJobsTest extends AppTest {
         tapStar(pj.findViewById(R.id.pj_wlpj));
         tapStar(pj.findViewById(R.id.pj_fwpj));
         type(pj, R.id.pj_content, "衣服很好，发货很快");
+        // a picture picked offline and deleted, then a pick that replaces what is left: only the picture shown goes
+        setOnline(false);
         pickPicture(pj, (android.view.ViewGroup) pj.findViewById(R.id.pj_img));
-        // a second pick replaces the first: only the picture shown goes with the review
+        setOnline(true);
+        deletePicture((android.view.ViewGroup) pj.findViewById(R.id.pj_img), 0);
+        resetPickerClickGuard();
+        pickPicture(pj, (android.view.ViewGroup) pj.findViewById(R.id.pj_img));
         resetPickerClickGuard();
         pickPicture(pj, (android.view.ViewGroup) pj.findViewById(R.id.pj_img));
         click(pj, R.id.pj_submit);
@@ -335,6 +340,16 @@ public class OrderJobsTest extends AppTest {
         picked.add(m);
         shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         idle();
+    }
+
+    /** A picture picked offline, so that its upload never runs, then one picked online, then the first deleted. */
+    static void pickPictureAfterAFailedOne(Activity a, ViewGroup grid) throws Exception {
+        setOnline(false);
+        pickPicture(a, grid);
+        setOnline(true);
+        resetPickerClickGuard();
+        pickPicture(a, grid);
+        deletePicture(grid, 0);
     }
 
     // ---- setup: orders placed through the server's own calls, as the checkout and the seller's jobs leave them ----

@@ -57,8 +57,15 @@ public class ProductJobsTest extends AppTest {
         click(hub, R.id.mynewpro_releasepro);
         AddProActivity add = next(hub, AddProActivity.class);
 
+        // in each grid a picture picked offline, whose upload never runs, is deleted after the good ones
+        setOnline(false);
+        pickInGrid(add, R.id.addpro_img, 1);
+        pickInGrid(add, R.id.addpro_detailimg, 1);
+        setOnline(true);
         pickInGrid(add, R.id.addpro_img, 2);
         pickInGrid(add, R.id.addpro_detailimg, 1);
+        deletePicture(add.findViewById(R.id.addpro_img), 0);
+        deletePicture(add.findViewById(R.id.addpro_detailimg), 0);
         type(add, R.id.addpro_proname, "亚麻围巾");
         type(add, R.id.addpro_desc, "柔软透气");
         click(add, R.id.addpro_kind_re);

@@ -74,7 +74,7 @@ public class AddProPresenter extends BasePresenter<AddProView> {
                     @Override
                     public void onNext(UpLoadBean bean) {
                         mContext.hideWaitingDialog();
-                        getView().uploadlburlsucc(bean.getData().getUrl());
+                        getView().uploadlburlsucc(file, bean.getData().getUrl());
                     }
 
                     @Override
@@ -356,7 +356,7 @@ public class AddProPresenter extends BasePresenter<AddProView> {
                     public void onNext(UpLoadBean bean) {
                         // Only the URL returned by the server is handed back to the view; the
                         // local file is not kept.
-                        getView().uploaddetailurlsucc(bean.getData().getUrl());
+                        getView().uploaddetailurlsucc(file, bean.getData().getUrl());
                     }
 
                     @Override

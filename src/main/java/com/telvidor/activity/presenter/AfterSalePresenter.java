@@ -53,7 +53,7 @@ public class AfterSalePresenter extends BasePresenter<AfterSaleView> {
 
                             // The success path does not hide the waiting dialog, so it stays up
                             // until the view or a later call closes it.
-                            getView().uploadimgsucc(lbisBean.getData().getUrl());
+                            getView().uploadimgsucc(f, lbisBean.getData().getUrl());
 
                         }
 

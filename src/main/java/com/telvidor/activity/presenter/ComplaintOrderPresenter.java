@@ -53,7 +53,7 @@ public class ComplaintOrderPresenter extends BasePresenter<ComplaintOrderView> {
                     public void onNext(UpLoadBean datas) {
                         // Only the URL is passed on; a response with a null data field would throw
                         // here.
-                        getView().uploadimgsucc(datas.getData().getUrl());
+                        getView().uploadimgsucc(mTmpFile, datas.getData().getUrl());
                     }
                     @Override
                     public void onError(Throwable e) {

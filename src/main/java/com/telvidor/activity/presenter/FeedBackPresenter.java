@@ -51,7 +51,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackView> {
                     public void onNext(UpLoadBean upLoadBean) {
                         // Only the URL from the response data is passed on, so the view never sees
                         // the full bean.
-                        getView().uploadimgsucc(upLoadBean.getData().getUrl());
+                        getView().uploadimgsucc(file, upLoadBean.getData().getUrl());
                     }
 
                     @Override

@@ -132,7 +132,7 @@ public class PJpresenter extends BasePresenter<PJView> {
                     public void onNext(UpLoadBean upLoadBean) {
                         // On success the dialog stays up; hiding it is left to the view. On
                         // failure onError hides it.
-                        getView().uploadimgsucc(upLoadBean.getData().getUrl());
+                        getView().uploadimgsucc(file, upLoadBean.getData().getUrl());
                     }
 
                     @Override

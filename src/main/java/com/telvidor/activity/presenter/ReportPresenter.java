@@ -51,7 +51,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
                     public void onNext(UpLoadBean uploadBean) {
                         // The dialog stays open on success; the view is expected to close it or
                         // start the next step.
-                        getView().uploadimgsucc(uploadBean.getData().getUrl());
+                        getView().uploadimgsucc(file, uploadBean.getData().getUrl());
                     }
 
                     @Override

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.zhy.autolayout.AutoLinearLayout;
 
+import java.io.File;
+
 /**
  * Form fields for adding a product; the upload callbacks get the URL of each stored image.
  */
@@ -14,6 +16,6 @@ public interface AddProView {
     EditText addpro_proname();
     EditText addpro_desc();
     AutoLinearLayout addpro_kcprice_ll();
-    void uploaddetailurlsucc(String url);
-    void uploadlburlsucc(String url);
+    void uploaddetailurlsucc(File file, String url);
+    void uploadlburlsucc(File file, String url);
 }

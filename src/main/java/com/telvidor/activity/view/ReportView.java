@@ -2,10 +2,12 @@ package com.telvidor.activity.view;
 
 import com.telvidor.bean.CancelOrderBean;
 
+import java.io.File;
+
 /**
  * The upload callback returns a URL. The report result returns a bean.
  */
 public interface ReportView {
-    void uploadimgsucc(String imgurl);
+    void uploadimgsucc(File file, String imgurl);
     void reportsucc(CancelOrderBean cancelOrderBean);
 }
