@@ -34,6 +34,7 @@ import com.telvidor.weight.RoundImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -234,6 +235,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
+                .isCompress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
@@ -243,6 +245,7 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
+                .isCompress(true)
                 .forResult(2);
     }
     public static Activity instance = null;
@@ -250,15 +253,18 @@ public class OpenShopActivity extends BaseActivity<OpenShopView, OpenShopPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // With single selection only the first item is read.
+        // With single selection only the first item is read. Its compressed file is uploaded,
+        // and the presenter keeps the URL for submit.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The QR preview is hidden until the first pick. The logo view is always visible.
             openshop_ewm.setVisibility(View.VISIBLE);
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Glide.with(this).load(list.get(0).getPath()).into(openshop_ewm);
+            mPresenter.uploadewmimg(new File(list.get(0).getCompressPath()));
         }else if(resultCode == RESULT_OK && requestCode == 2){
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             Glide.with(this).load(list.get(0).getPath()).into(openshopLogo);
+            mPresenter.uploadlogoimg(new File(list.get(0).getCompressPath()));
         }
     }
 

@@ -291,6 +291,24 @@ public class ShopJobsTest extends AppTest {
         assertEquals(1, ((android.widget.ListView) credit.findViewById(R.id.detail_lst)).getAdapter().getCount());
     }
 
+    @Test
+    public void theOldOpenShopFormTakesThePickedLogoAndQrCode() throws Exception {
+        loginAs(BUYER, BUYER_PWD);
+        // what the old shop tab (OpenShopFragment) opens for a user without a shop
+        Activity form = open(com.telvidor.activity.OpenShopActivity.class);
+        type(form, R.id.openshop_address, "文三路1号");
+        type(form, R.id.openshop_name, "小买家的店");
+        type(form, R.id.openshop_phone, "13800000002");
+        type(form, R.id.openshop_desc, "好东西");
+        pick(form, R.id.openshop_logo_re);
+        click(form, R.id.openshop_submit);
+        assertEquals("请选择二维码", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.openshop_erweima_re);
+        ShadowToast.reset();
+        click(form, R.id.openshop_submit);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- helpers ----
 
     private MyShopActivity sellerShop() {
