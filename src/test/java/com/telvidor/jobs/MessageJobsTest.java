@@ -14,6 +14,7 @@ import com.telvidor.activity.MainActivity;
 import com.telvidor.activity.OrderManagerDetailActivity;
 import com.telvidor.activity.PersonAuthenticationActivity;
 import com.telvidor.activity.ProDetailActivity;
+import com.telvidor.activity.RealAuthenticationActivity;
 import com.telvidor.activity.ShopDetailActivity2;
 import com.telvidor.activity.TrilateralEnterActivity;
 import com.telvidor.activity.fragment.FragmentFactory;
@@ -154,6 +155,19 @@ public class MessageJobsTest extends AppTest {
         chooseVerification("阿里认证");
         assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user(server, BUYER).is_verify);
+    }
+
+    @Test
+    public void theRealNameFormSendsTheNameAndIdBeforeTheFaceCheck() {
+        loginAs(BUYER, BUYER_PWD);
+        RealAuthenticationActivity a = open(RealAuthenticationActivity.class);
+        type(a, R.id.real_realname, "李小买");
+        type(a, R.id.real_ID, "110101199001011234");
+        click(a, R.id.real_submit);
+        assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
+        Db.User u = user(server, BUYER);
+        assertEquals("李小买", u.verify.get("real_name"));
+        assertEquals("110101199001011234", u.verify.get("idcard"));
     }
 
     @Test

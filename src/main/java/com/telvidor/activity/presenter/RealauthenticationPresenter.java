@@ -74,8 +74,8 @@ public class RealauthenticationPresenter extends BasePresenter<Realauthenticatio
     }
 
     /**
-     * The name and ID number are only checked for being non-empty here; rz() does not send them
-     * with the request.
+     * The name and ID number are checked for being non-empty, then sent to the server before the
+     * verification token is fetched.
      */
     public void rz() {
         if (getView().real_realname().getText().toString().trim().isEmpty()) {
@@ -87,7 +87,9 @@ public class RealauthenticationPresenter extends BasePresenter<Realauthenticatio
             return;
         }
         mContext.showWaitingDialog("加载中...");
-        ApiRetrofit.getInstance().rz().subscribeOn(Schedulers.io())
+        ApiRetrofit.getInstance().submitrealname(getView().real_realname().getText().toString().trim(),
+                getView().real_ID().getText().toString().trim())
+                .flatMap(realBean -> ApiRetrofit.getInstance().rz()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<RZBean>(mContext) {
                     @Override
