@@ -322,9 +322,13 @@ public class SupplyMarketActivity extends BaseActivity<SupplyMarketView, SupplyM
     }
 
     @Override
-    public void getdatasucc(MarketBean bean) {
-        // Page 1 replaces the data and later pages append. This relies on page still holding the
-        // value of the request that produced this response.
+    public void getdatasucc(MarketBean bean, int requestpage) {
+        // A reply for another page than the current one answers a query that a filter, sort,
+        // search or refresh has since restarted from page 1, so it is dropped.
+        if (requestpage != page) {
+            return;
+        }
+        // Page 1 replaces the data and later pages append.
         if (page == 1) {
             supplyMarketAdapter.setDataList(bean.getData().getList());
         } else {

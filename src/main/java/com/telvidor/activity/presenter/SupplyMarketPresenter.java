@@ -50,7 +50,7 @@ public class SupplyMarketPresenter extends BasePresenter<SupplyMarketView> {
                     @Override
                     public void onNext(MarketBean model) {
                         mContext.hideWaitingDialog();
-                        getView().getdatasucc(model);
+                        getView().getdatasucc(model, page);
                     }
 
                     @Override

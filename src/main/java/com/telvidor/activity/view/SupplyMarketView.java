@@ -8,7 +8,7 @@ import com.telvidor.bean.MarketBean;
  * One callback per request, each with its own bean type.
  */
 public interface SupplyMarketView {
-    void getdatasucc(MarketBean marketBean);
+    void getdatasucc(MarketBean marketBean, int page);
     void getkindsucc(KindBean kindBean);
     void addthirdsucc(AddThirdBean addThirdBean);
 }
