@@ -291,6 +291,45 @@ public class ProductJobsTest extends AppTest {
     }
 
     @Test
+    public void supplyMarketCategoryPickedAfterScrollingMovesTheSelection() {
+        synchronized (server.db()) {
+            for (int i = 0; i < 12; i++) {
+                Db.Category c = new Db.Category(), k = new Db.Category();
+                c.id = 900 + i;
+                c.name = "分类" + i;
+                k.id = 950 + i;
+                k.name = "子类" + i;
+                c.children.add(k);
+                server.db().categories.add(c);
+            }
+        }
+        MyShopActivity shop = sellerShop();
+        click(shop, R.id.myshop_yshy);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去货源市场选商品");
+        SupplyMarketActivity market = next(shop, SupplyMarketActivity.class);
+        click(market, R.id.market_kind);
+        RecyclerView kinds = latestPopup().findViewById(R.id.pop_lst);
+        int last = kinds.getAdapter().getItemCount() - 1;
+        kinds.scrollToPosition(last);
+        idle();
+        tapFirstChild(kinds, last);
+        click(market, R.id.market_kind);
+        kinds.scrollToPosition(last - 1);
+        idle();
+        tapFirstChild(kinds, last - 1);
+        List<com.telvidor.bean.KindBean.DataBean.ListBean> parents = ((com.telvidor.activity.adapter.CategoryAdapter) kinds.getAdapter()).getData();
+        assertFalse(parents.get(last).getClassify().get(0).isIssel());
+        assertTrue(parents.get(last - 1).getClassify().get(0).isIssel());
+    }
+
+    /** Taps the first child category in the shown row of this parent. */
+    private static void tapFirstChild(RecyclerView kinds, int parent) {
+        RecyclerView children = kinds.findViewHolderForAdapterPosition(parent).itemView.findViewById(R.id.item_recylst);
+        children.getChildAt(0).performClick();
+        idle();
+    }
+
+    @Test
     public void editingAwayEveryAttributeIsRefusedWithoutAStuckWaitingDialog() {
         NewProManagerActivity2 mgr = productManager();
         row(mgr, "不锈钢保温杯").findViewById(R.id.item_state2).performClick();

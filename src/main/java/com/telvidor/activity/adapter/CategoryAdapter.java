@@ -1,5 +1,6 @@
 package com.telvidor.activity.adapter;
 
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvidor.R;
 import com.telvidor.bean.KindBean;
-
-import java.util.ArrayList;
 
 /**
  * Parent categories, each with a three-column grid of child categories; only one child in the
@@ -36,9 +35,8 @@ public class CategoryAdapter extends BaseQuickAdapter<KindBean.DataBean.ListBean
         } else {
             item_tv.setTextColor(mContext.getResources().getColor(R.color.black2));
         }
-        // A new child adapter is made on every bind and added to categoryItemAdapters, so that
-        // list grows with rebinds and its indices match bind order, not always the parent
-        // positions.
+        // A new child adapter is made on every bind and kept in categoryItemAdapters under the
+        // parent's position, so the entry for a position is the adapter its row shows last.
         final CategoryItemAdapter categoryItemAdapter = new CategoryItemAdapter();
         item_recylst.setLayoutManager(new GridLayoutManager(mContext, 3));
         item_recylst.setAdapter(categoryItemAdapter);
@@ -82,7 +80,7 @@ public class CategoryAdapter extends BaseQuickAdapter<KindBean.DataBean.ListBean
         });
 
         categoryItemAdapter.setNewData(item.getClassify());
-        categoryItemAdapters.add(categoryItemAdapter);
+        categoryItemAdapters.put(helper.getLayoutPosition(), categoryItemAdapter);
 
     }
 
@@ -99,5 +97,5 @@ public class CategoryAdapter extends BaseQuickAdapter<KindBean.DataBean.ListBean
      */
     int oldtabposition = -1;
     int oldposition = -1;
-    ArrayList<CategoryItemAdapter> categoryItemAdapters = new ArrayList<>();
+    SparseArray<CategoryItemAdapter> categoryItemAdapters = new SparseArray<>();
 }
