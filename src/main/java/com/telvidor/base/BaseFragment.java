@@ -57,6 +57,9 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
         super.onDestroy();
         if (mPresenter != null) {
             mPresenter.detachView();
+            // FragmentFactory hands the same page to the next screen that shows it, whose
+            // onCreateView then makes a presenter for the new activity.
+            mPresenter = null;
         }
     }
 

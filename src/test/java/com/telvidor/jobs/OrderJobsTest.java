@@ -76,6 +76,17 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
+    public void theOrderListOpensAgainAfterItWasClosed() {
+        placeOrder(1);
+        loginAs(BUYER, BUYER_PWD);
+        Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("currint", 1)).setup().pause().stop().destroy();
+        idle();
+        openOrders(1);
+        List<String> dfk = visibleTexts(FragmentFactory.getInstance().getDfkFragment().getView());
+        assertTrue(dfk.toString(), dfk.contains("去付款"));
+    }
+
+    @Test
     public void orderDetailAndTrack() {
         int id = placeOrder(3);
         loginAs(BUYER, BUYER_PWD);
