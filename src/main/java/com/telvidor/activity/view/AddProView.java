@@ -8,7 +8,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 import java.io.File;
 
 /**
- * Form fields for adding a product; the upload callbacks get the URL of each stored image.
+ * Form fields for adding a product; the upload callbacks get each uploaded file and the URL of
+ * its stored image.
  */
 public interface AddProView {
     TextView addpro_yf();

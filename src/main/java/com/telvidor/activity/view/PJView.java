@@ -5,7 +5,8 @@ import android.widget.EditText;
 import java.io.File;
 
 /**
- * The content field is read directly. The upload callback returns one image URL per call.
+ * The content field is read directly. The upload callback returns one uploaded file and its
+ * image URL per call.
  */
 public interface PJView {
     EditText pj_content();

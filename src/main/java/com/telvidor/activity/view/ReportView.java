@@ -5,7 +5,7 @@ import com.telvidor.bean.CancelOrderBean;
 import java.io.File;
 
 /**
- * The upload callback returns a URL. The report result returns a bean.
+ * The upload callback returns the uploaded file and its URL. The report result returns a bean.
  */
 public interface ReportView {
     void uploadimgsucc(File file, String imgurl);
